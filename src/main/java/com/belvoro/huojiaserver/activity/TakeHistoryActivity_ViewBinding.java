@@ -1,0 +1,37 @@
+package com.belvoro.huojiaserver.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.belvoro.huojiaserver.R;
+
+public class TakeHistoryActivity_ViewBinding implements Unbinder {
+  private TakeHistoryActivity target;
+
+  @UiThread
+  public TakeHistoryActivity_ViewBinding(TakeHistoryActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public TakeHistoryActivity_ViewBinding(TakeHistoryActivity target, View source) {
+    this.target = target;
+
+    target.rvTakeHistoryList = Utils.findRequiredViewAsType(source, R.id.rv_take_history_list, "field 'rvTakeHistoryList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    TakeHistoryActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rvTakeHistoryList = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.belvoro.huojiaserver.utils;
+
+import android.view.View;
+
+public interface BaseClickListener {
+    void onItemClick(View view);
+}
