@@ -1,0 +1,85 @@
+package com.belvoro.huojiaserver.bean;
+
+import java.util.List;
+
+/**
+ * Reply of api/shipper/cancelReason (parsed by fastjson).
+ * Envelope A: resultCode 0 is success, msg the text to show.
+ */
+public class CancelReasonBean {
+
+    private DataBean data;
+    private int resultCode;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private int clId;
+            private String clContent;
+            /**
+             * Client-side choice flag, not sent by the server.
+             */
+            private boolean select;
+
+            public int getClId() {
+                return clId;
+            }
+
+            public void setClId(int clId) {
+                this.clId = clId;
+            }
+
+            public String getClContent() {
+                return clContent;
+            }
+
+            public void setClContent(String clContent) {
+                this.clContent = clContent;
+            }
+
+            public boolean isSelect() {
+                return select;
+            }
+
+            public void setSelect(boolean select) {
+                this.select = select;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.belvoro.huojiaserver.bean;
+
+import java.util.List;
+
+/**
+ * Reply of api/public/invitationPic: siLink is a server-relative image path.
+ * Envelope A: resultCode 0 is success, msg the text to show.
+ */
+public class InviteBean {
+
+    private DataBean data;
+    private int resultCode;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public void setList(List<ListBean> list) {
+            this.list = list;
+        }
+
+        public static class ListBean {
+
+            private String siLink;
+
+            public String getSiLink() {
+                return siLink;
+            }
+
+            public void setSiLink(String siLink) {
+                this.siLink = siLink;
+            }
+        }
+    }
+}

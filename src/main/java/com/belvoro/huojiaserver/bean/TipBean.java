@@ -1,0 +1,49 @@
+package com.belvoro.huojiaserver.bean;
+
+/**
+ * Reply of api/public/rollHint (parsed by fastjson): the marquee text.
+ * Envelope A: resultCode 0 is success, msg the text to show.
+ */
+public class TipBean {
+
+    private DataBean data;
+    private int resultCode;
+    private String msg;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean data) {
+        this.data = data;
+    }
+
+    public int getResultCode() {
+        return resultCode;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.resultCode = resultCode;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public static class DataBean {
+
+        private String content;
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+    }
+}

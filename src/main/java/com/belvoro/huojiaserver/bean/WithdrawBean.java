@@ -1,0 +1,27 @@
+package com.belvoro.huojiaserver.bean;
+
+/**
+ * Reply of api/public/withdrawal.
+ * Envelope B: error_code 0 is success, message the text to show.
+ */
+public class WithdrawBean {
+
+    private int error_code;
+    private String message;
+
+    public int getError_code() {
+        return error_code;
+    }
+
+    public void setError_code(int error_code) {
+        this.error_code = error_code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

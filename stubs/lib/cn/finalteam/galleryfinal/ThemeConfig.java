@@ -1,0 +1,13 @@
+// Stand-in for GalleryFinal's ThemeConfig (not served by Maven Central): a picker theme token; this picker has no UI to theme.
+package cn.finalteam.galleryfinal;
+
+public class ThemeConfig {
+
+    public static final ThemeConfig DARK = new ThemeConfig();
+
+    public static class Builder {
+        public ThemeConfig build() {
+            return new ThemeConfig();
+        }
+    }
+}

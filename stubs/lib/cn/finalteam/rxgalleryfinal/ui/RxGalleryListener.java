@@ -1,0 +1,19 @@
+// Stand-in for RxGalleryFinal's RxGalleryListener (not served by Maven Central): holds the app's picker check listener.
+package cn.finalteam.rxgalleryfinal.ui;
+
+import cn.finalteam.rxgalleryfinal.ui.base.IMultiImageCheckedListener;
+
+public class RxGalleryListener {
+
+    private static final RxGalleryListener INSTANCE = new RxGalleryListener();
+
+    private IMultiImageCheckedListener multiImageCheckedListener;
+
+    public static RxGalleryListener getInstance() {
+        return INSTANCE;
+    }
+
+    public void setMultiImageCheckedListener(IMultiImageCheckedListener listener) {
+        multiImageCheckedListener = listener;
+    }
+}

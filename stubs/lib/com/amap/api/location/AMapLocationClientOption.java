@@ -1,0 +1,26 @@
+// Stand-in for AMap's AMapLocationClientOption (not served by Maven Central): how often the client reports.
+package com.amap.api.location;
+
+public class AMapLocationClientOption {
+
+    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
+    long interval = 2000;
+    boolean onceLocation;
+
+    public void setLocationMode(AMapLocationMode locationMode) {
+        this.locationMode = locationMode;
+    }
+
+    /** Milliseconds between reports when not locating once. */
+    public void setInterval(long interval) {
+        this.interval = interval;
+    }
+
+    public void setOnceLocation(boolean onceLocation) {
+        this.onceLocation = onceLocation;
+    }
+
+    public enum AMapLocationMode {
+        Hight_Accuracy
+    }
+}
