@@ -208,10 +208,10 @@ final class AccountHandlers {
                     "province_S", ps, "city_S", cs, "town_S", ts, "province_E", pe, "city_E", ce, "town_E", te,
                     "srProvince", ps, "srProvincecode", s.code(0, ps), "srCity", cs, "srCitycode", s.code(1, ps, cs),
                     "srCounty", ts, "srCountycode", s.code(2, ps, cs, ts),
-                    "srProvinceM", "", "srProvinceMcode", "", "srCityM", "", "srCityMcode", "", "srCountyM", "",
-                    "srCountyMcode", "",
-                    "srProvinceE", pe, "srProvinceEcode", s.code(0, pe), "srCityE", ce, "srCityEcode", s.code(1, pe, ce),
-                    "srCountyE", te, "srCountyEcode", s.code(2, pe, ce, te),
+                    "srProvinceM", "", "srProvincecodeM", "", "srCityM", "", "srCitycodeM", "", "srCountyM", "",
+                    "srCountycodeM", "",
+                    "srProvinceE", pe, "srProvincecodeE", s.code(0, pe), "srCityE", ce, "srCitycodeE", s.code(1, pe, ce),
+                    "srCountyE", te, "srCountycodeE", s.code(2, pe, ce, te),
                     "srLat", "", "srLng", "", "srLatM", "", "srLngM", "", "srLatE", "", "srLngE", "",
                     "srCreattime", String.valueOf(System.currentTimeMillis()), "srDelete", "0"));
             return ok("添加成功", null);
@@ -279,6 +279,18 @@ final class AccountHandlers {
                 if (x.getIntValue("uid") == r.user.id && x.getString("state").equals(withdrawable)) l.add(x);
             return ok(Api.list(Api.page(r, l)));
         };
+        m.put("api/public/invitationRecord", r -> {
+            List<JSONObject> l = new ArrayList<>();
+            for (Store.User u : s.users.values()) {
+                if (u.inviter.isEmpty() || !u.inviter.equals(r.user.invitation)) continue;
+                double money = 0;
+                for (JSONObject x : s.profits)
+                    if (x.getIntValue("uid") == r.user.id && name(u).equals(x.getString("name"))) money += x.getDoubleValue("money");
+                l.add(obj("name", name(u), "money", money, "creattime", String.valueOf(u.registerTime)));
+            }
+            Collections.reverse(l);
+            return ok(Api.list(Api.page(r, l)));
+        });
         m.put("api/public/invitationProfit", profits);
         m.put("api/public/invitationProfitn", profits);
     }

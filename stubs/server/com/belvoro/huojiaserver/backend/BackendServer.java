@@ -18,11 +18,13 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -66,6 +68,7 @@ public final class BackendServer {
         t.setDaemon(true);
         return t;
     });
+    private final Set<Socket> sockets = Collections.newSetFromMap(new ConcurrentHashMap<Socket, Boolean>());
     private HttpServer http;
     private ServerSocket tunnel;
     private SSLContext serverTls;
@@ -97,6 +100,12 @@ public final class BackendServer {
         try {
             tunnel.close();
         } catch (IOException ignored) {
+        }
+        for (Socket s : sockets) {
+            try {
+                s.close();
+            } catch (IOException ignored) {
+            }
         }
         pool.shutdownNow();
         for (String k : PROPS) {
@@ -145,14 +154,16 @@ public final class BackendServer {
         System.setProperty("javax.net.ssl.trustStore", trust.getPath());
         System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        TrustManagerFactory tmf = TrustManagerFactory.getInstance("PKIX", "SunJSSE");
+        // Default providers throughout: under Robolectric Conscrypt comes first and the JDK's own TLS
+        // classes then fail to initialise.
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
         tmf.init(ts);
-        SSLContext client = SSLContext.getInstance("TLS", "SunJSSE");
+        SSLContext client = SSLContext.getInstance("TLS");
         client.init(null, tmf.getTrustManagers(), null);
         SSLContext.setDefault(client);
-        KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
         kmf.init(ks, PASS.toCharArray());
-        serverTls = SSLContext.getInstance("TLS", "SunJSSE");
+        serverTls = SSLContext.getInstance("TLS");
         serverTls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
 
         tunnel = new ServerSocket(0, 50, lo);
@@ -194,6 +205,7 @@ public final class BackendServer {
         while (!tunnel.isClosed()) {
             try {
                 Socket s = tunnel.accept();
+                sockets.add(s);
                 pool.execute(() -> tunnel(s));
             } catch (IOException e) {
                 return;
@@ -208,6 +220,7 @@ public final class BackendServer {
             InputStream in = s.getInputStream();
             String head = readHead(in);
             if (!head.startsWith("CONNECT ")) {
+                sockets.remove(s);
                 s.close();
                 return;
             }
@@ -219,10 +232,14 @@ public final class BackendServer {
             SSLSocket tls = (SSLSocket) serverTls.getSocketFactory().createSocket(s, host, 443, true);
             tls.setUseClientMode(false);
             tls.startHandshake();
+            sockets.add(tls);
             Socket back = new Socket(InetAddress.getByName("127.0.0.1"), httpPort());
+            sockets.add(back);
             pool.execute(() -> pipe(back, tls));
             pipe(tls, back);
+            sockets.remove(s);
         } catch (IOException e) {
+            sockets.remove(s);
             try {
                 s.close();
             } catch (IOException ignored) {
@@ -241,18 +258,17 @@ public final class BackendServer {
         return b.toString("ISO-8859-1");
     }
 
-    private static void pipe(Socket from, Socket to) {
+    private void pipe(Socket from, Socket to) {
         try {
             copy(from.getInputStream(), to.getOutputStream());
         } catch (IOException ignored) {
         } finally {
-            try {
-                from.close();
-            } catch (IOException ignored) {
-            }
-            try {
-                to.close();
-            } catch (IOException ignored) {
+            for (Socket x : new Socket[]{from, to}) {
+                sockets.remove(x);
+                try {
+                    x.close();
+                } catch (IOException ignored) {
+                }
             }
         }
     }

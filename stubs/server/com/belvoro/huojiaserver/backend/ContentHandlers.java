@@ -71,6 +71,11 @@ final class ContentHandlers {
                 l.add(p);
             }
             Collections.reverse(l);
+            if ("2".equals(r.s("type")) && !r.s("latitude").isEmpty()) {
+                // 附近: nearest to the viewer first
+                double lat = r.d("latitude"), lng = r.d("longitude");
+                l.sort((a, b) -> Double.compare(dist(a, lat, lng), dist(b, lat, lng)));
+            }
             return ok(obj("postlist", view(s, r.user, r.s("id").isEmpty() ? Api.page(r, l) : l), "imgsetlist", s.postImgset));
         });
         m.put("api/mypostlist", r -> {
@@ -176,6 +181,11 @@ final class ContentHandlers {
         };
         m.put("api/driver/postCommentList", comments);
         m.put("api/driver/postCommentList1", comments);
+    }
+
+    static double dist(JSONObject p, double lat, double lng) {
+        double dy = p.getDoubleValue("latitude") - lat, dx = p.getDoubleValue("longitude") - lng;
+        return dx * dx + dy * dy;
     }
 
     static JSONObject post(Store s, String id) {

@@ -46,7 +46,8 @@ final class Handlers {
             List<Store.Order> l = new ArrayList<>();
             for (Store.Order o : s.orders.values())
                 if (o.open(now) && String.valueOf(o.type).equals(r.s("type")) && matches(o, r)) l.add(o);
-            l.sort((a, b) -> "2".equals(r.s("sort")) ? Double.compare(price(a), price(b)) : Long.compare(b.createTime, a.createTime));
+            // sort 1 最新发布 (newest first), 2 运费最高 (highest freight first)
+            l.sort((a, b) -> "2".equals(r.s("sort")) ? Double.compare(price(b), price(a)) : Long.compare(b.createTime, a.createTime));
             JSONArray a = new JSONArray();
             for (Store.Order o : Api.page(r, l)) a.add(sourceItem(o, r.user));
             return ok(obj("list", a));
@@ -262,6 +263,41 @@ final class Handlers {
             if ("1".equals(o.hzpjstate)) o.state2 = 9;
             return ok("评价成功", null);
         });
+        m.put("api/public/evaluateList", r -> {
+            List<JSONObject> evals = new ArrayList<>();
+            Map<String, Integer> counts = new java.util.LinkedHashMap<>();
+            for (Store.Order o : s.orders.values()) {
+                if (o.cyuid == null || o.cyuid != r.user.id) continue;
+                for (JSONObject e : o.evaluations) {
+                    if (e.getIntValue("type") != 1) continue;
+                    String label = Api.str(e.get("evaluateLabel"));
+                    for (String n : label.split(",")) if (!n.trim().isEmpty()) counts.merge(n.trim(), 1, Integer::sum);
+                    String tid = String.valueOf(s.nextId());
+                    evals.add(obj("label", label, "head", e.get("evaluateHead"), "name", e.get("evaluateName"),
+                            "content", e.get("evaluateContent"), "star", String.valueOf(e.getIntValue("evaluateStar")),
+                            "time", e.getLongValue("time"), "orderNum", o.orderNum, "tocId", tid,
+                            "tocUid", "", "tocOid", String.valueOf(o.id), "tocType", "1",
+                            "tocLevel", String.valueOf(e.getIntValue("evaluateStar")), "tocCreattime", e.getLongValue("time"),
+                            "tocDelete", "0", "tocCyuid", r.user.uid(), "tocContent", ""));
+                }
+            }
+            evals.sort((a, b) -> Long.compare(b.getLongValue("time"), a.getLongValue("time")));
+            JSONArray labels = new JSONArray();
+            int total = 0;
+            for (Object x : s.labels) {
+                JSONObject l = (JSONObject) x;
+                Integer n = counts.get(l.getString("elContent"));
+                if (n == null) continue;
+                total += n;
+                labels.add(obj("el_id", l.getString("elId"), "el_content", l.getString("elContent"),
+                        "name", l.getString("elContent"), "num", String.valueOf(n), "total", String.valueOf(n),
+                        "el_hide", "0", "el_delete", "0", "el_creattime", 0L, "tol_id", l.getString("elId"),
+                        "tol_labelid", l.getString("elId"), "tol_uid", r.user.uid(), "tol_tid", "", "tol_delete", "0"));
+            }
+            JSONArray page = new JSONArray();
+            page.addAll(Api.page(r, evals));
+            return ok(obj("label_total", total, "evaluate_total", evals.size(), "label", labels, "evaluate", page));
+        });
         m.put("api/public/receivingOrders", r -> {
             List<Store.Order> l = new ArrayList<>();
             for (Store.Order o : s.orders.values())
@@ -277,7 +313,7 @@ final class Handlers {
             Store.Order o = carrierOrder(s, r, "id");
             if (o == null) return fail("订单不存在");
             Store.User u = r.user;
-            JSONObject d = obj("uninstallTime", num(o.f.get("uninstallTime")), "releaseName", o.s("releaseName"),
+            JSONObject d = obj("freight", String.format("%.2f", o.offerPrice), "uninstallTime", num(o.f.get("uninstallTime")), "releaseName", o.s("releaseName"),
                     "releasePhone", o.s("releasePhone"), "releaseCompany", o.shipper.company,
                     "carHead", u.head, "carName", AccountHandlers.name(u), "carPhone", u.phone, "carNum", u.carNum());
             for (String k : new String[]{"province_S", "city_S", "town_S", "adsDetail_S", "province_E", "city_E", "town_E",
@@ -376,7 +412,8 @@ final class Handlers {
     }
 
     static double price(Store.Order o) {
-        return Store.parse(o.minfreight);
+        String f = o.freight.contains("-") ? o.freight.substring(o.freight.indexOf('-') + 1) : o.freight;
+        return Math.max(Store.parse(f), Store.parse(o.minfreight));
     }
 
     static JSONObject submit(Store.Order o, int uid) {
@@ -392,9 +429,10 @@ final class Handlers {
     static final String[] LIST_FIELDS = {"province_S", "city_S", "town_S", "province_E", "city_E", "town_E", "carType",
             "carLength", "carWeight", "carVolume", "transportType", "mincarWeight", "mincarVolume", "goodsType"};
 
+    /** A list row; it carries the phone, which the app dials once the row is paid (isPrivacy) without reloading. */
     static JSONObject sourceItem(Store.Order o, Store.User u) {
         JSONObject d = obj("id", o.id, "state", o.open(System.currentTimeMillis()) ? 1 : 0, "validityTime", o.validityTime,
-                "orderNum", o.orderNum, "phone", sees(o, u) ? o.shipper.phone : "", "head", o.shipper.head,
+                "orderNum", o.orderNum, "phone", o.shipper.phone, "head", o.shipper.head,
                 "createTime", o.createTime);
         for (String k : LIST_FIELDS) d.put(k, o.s(k));
         d.put("freight", o.freight);
@@ -442,14 +480,15 @@ final class Handlers {
         d.put("earnestMoney", Store.DEPOSIT);
         d.put("severMoney", Store.parse(Store.SERVICE_FEE));
         d.put("to_cancelstate", o.isCancel);
+        d.put("offerPrice", o.offerPrice);
         d.put("choiceDriverTime", String.valueOf(o.choiceDriverTime));
         return d;
     }
 
-    static JSONObject shipper(Store.Order o) {
+    static JSONObject shipper(Store.Order o, boolean sees) {
         return obj("head", o.shipper.head, "star", o.shipper.star, "registerTime", o.shipper.registerTime,
                 "name", o.shipper.name, "company", o.shipper.company, "carInfoFinishNum", o.shipper.finishNum,
-                "label", o.shipper.labels, "phone", o.shipper.phone);
+                "label", o.shipper.labels, "phone", sees ? o.shipper.phone : "");
     }
 
     static String freightFor(Store.Order o, int st) {
@@ -461,7 +500,7 @@ final class Handlers {
         int st = rel(o, u.id);
         if (st == -1) st = 11;
         JSONObject d = obj("id", o.id, "orderNum", o.orderNum, "state1", state1(st), "state2", st,
-                "head", o.shipper.head, "name", o.shipper.name, "phone", o.shipper.phone);
+                "head", o.shipper.head, "name", o.shipper.name, "phone", sees(o, u) ? o.shipper.phone : "");
         for (String k : LIST_FIELDS) d.put(k, o.s(k));
         boolean carrier = o.cyuid != null && o.cyuid == u.id;
         d.put("freight", freightFor(o, st));
@@ -481,7 +520,7 @@ final class Handlers {
         d.put("offerPrice", o.offerPrice);
         d.put("dingjin", String.format("%.2f", o.deposit > 0 ? o.deposit : Store.parse(Store.DEPOSIT)));
         d.put("submit", submit(o, u.id));
-        d.put("shipper", shipper(o));
+        d.put("shipper", shipper(o, sees(o, u)));
         d.put("transportoneType", o.s("transportoneType"));
         d.put("transporttwoType", o.s("transporttwoType"));
         d.put("validityTime", o.validityTime);
@@ -526,7 +565,7 @@ final class Handlers {
     }
 
     static JSONObject receiving(Store.Order o, Store.User u) {
-        JSONObject d = obj("id", String.valueOf(o.id), "name", AccountHandlers.name(u), "head", u.head, "phone", u.phone,
+        JSONObject d = obj("id", String.valueOf(o.id), "toId", String.valueOf(o.id), "name", AccountHandlers.name(u), "head", u.head, "phone", u.phone,
                 "cardNum", u.carNum(), "uc_type", u.type, "toOrdernum", o.orderNum, "toVolume", o.s("carVolume"),
                 "toCreattime", String.valueOf(o.createTime));
         for (String k : new String[]{"transportType", "carType", "carLength", "carWeight", "province_S", "city_S",

@@ -162,7 +162,7 @@ final class Seed {
         p.put("ucType", "货车司机");
         p.put("ucPhoto", "/upload/seed/head.png");
         p.put("ucRealname", name);
-        p.put("ucIdcard", "330106199001011234");
+        p.put("ucIdcard", "33010619900101123X");
         p.put("ucCardphoto", "/upload/seed/card.png");
         p.put("ucPhone", u.phone);
         p.put("ucCarnumber", plate);

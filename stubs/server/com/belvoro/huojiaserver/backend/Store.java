@@ -323,9 +323,25 @@ public final class Store {
         return c.getString("uc_id");
     }
 
+    /** An invitation earning for uid from the invited user name; withdrawable ones show under invitationProfit. */
+    public synchronized void addInvitationProfit(int uid, String name, double money, boolean withdrawable) {
+        JSONObject p = new JSONObject();
+        p.put("uid", uid);
+        p.put("name", name);
+        p.put("money", money);
+        p.put("state", withdrawable ? "1" : "0");
+        p.put("creattime", String.valueOf(System.currentTimeMillis()));
+        profits.add(p);
+    }
+
     /** A WeChat user (unionid) was invited by the holder of code before binding. */
     public synchronized void addWechatInvite(String unionid, String code) {
         pendingInvites.put(unionid, code);
+    }
+
+    /** Adds a guide page (image path under the site root) to what shareimgs lists. */
+    public synchronized void addGuideImage(String path) {
+        guideImages.add(Api.obj("isId", nextId(), "isType", 7, "isLink", path, "isCreattime", System.currentTimeMillis()));
     }
 
     // ---------------------------------------------------------------- test hooks: sources and orders
@@ -482,6 +498,7 @@ public final class Store {
         e.put("evaluateContent", content);
         e.put("evaluateLabel", labelNames);
         e.put("type", type);
+        e.put("time", System.currentTimeMillis());
         return e;
     }
 
@@ -489,6 +506,28 @@ public final class Store {
         Order o = orders.get(orderId);
         o.abnormalstate = 1;
         o.abnormal = text;
+    }
+
+    // ---------------------------------------------------------------- test hooks: messages and community
+
+    /** All messages (umUid, umType, umRead, ...), oldest first. */
+    public synchronized List<JSONObject> messages() {
+        return new ArrayList<>(messages);
+    }
+
+    /** All posts (p_id, p_uid, p_upnum, p_collectnum, delete, ...), oldest first. */
+    public synchronized List<JSONObject> posts() {
+        return new ArrayList<>(posts);
+    }
+
+    /** All comments (pid, content, replyList), oldest first. */
+    public synchronized List<JSONObject> comments() {
+        return new ArrayList<>(comments);
+    }
+
+    /** All collections (pc_uid, pc_pid). */
+    public synchronized List<JSONObject> collections() {
+        return new ArrayList<>(collections);
     }
 
     // ---------------------------------------------------------------- test hooks: payments

@@ -84,6 +84,8 @@ public class CouponsYAdapter extends RecyclerView.Adapter<CouponsYAdapter.ViewHo
 
             @Override
             public void onGlobalLayout() {
+                // Once only: setLayoutParams below starts another layout pass.
+                holder.tvItemCouponsState.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 // A one-line name gets the larger top margin (px_47), a wrapped name the smaller
                 // one (px_20); the left margin is px_80 either way.

@@ -6,11 +6,21 @@ public class PoiItem {
     private final String title;
     private final String snippet;
     private final int distance;
+    private final LatLonPoint point;
 
     public PoiItem(String title, String snippet, int distance) {
+        this(title, snippet, distance, null);
+    }
+
+    public PoiItem(String title, String snippet, int distance, LatLonPoint point) {
         this.title = title;
         this.snippet = snippet;
         this.distance = distance;
+        this.point = point;
+    }
+
+    public LatLonPoint getLatLonPoint() {
+        return point;
     }
 
     public String getTitle() {

@@ -75,7 +75,8 @@ public class FlowTagLayout extends ViewGroup {
             final int position = i;
             View child = adapter.getView(i, null, this);
             addView(child);
-            if (tagCheckedMode != FLOW_TAG_CHECKED_NONE) {
+            // A tag whose adapter handles its own clicks keeps that listener.
+            if (tagCheckedMode != FLOW_TAG_CHECKED_NONE && !child.hasOnClickListeners()) {
                 child.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {

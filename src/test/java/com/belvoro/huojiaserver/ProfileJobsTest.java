@@ -1,0 +1,464 @@
+package com.belvoro.huojiaserver;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
+import com.belvoro.huojiaserver.activity.center.City1Activity;
+import com.belvoro.huojiaserver.activity.center.CityActivity;
+import com.belvoro.huojiaserver.activity.login.*;
+import com.belvoro.huojiaserver.backend.Store;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProfileJobsTest extends JobTest {
+
+    private static final String ID = "11010519491231002X";
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), text);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps the shown text inside root (a screen's window or a popup), as a user does. */
+    private static void tap(View root, String text) {
+        layout(root);
+        View v = find(root, text);
+        assertNotNull("no " + text, v);
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    private static void tap(Activity a, String... texts) {
+        for (String t : texts) tap(a.getWindow().getDecorView(), t);
+    }
+
+    private static void clickRow(Activity a, int listId, int position, int id) {
+        layout(a.getWindow().getDecorView());
+        View row = ((RecyclerView) a.findViewById(listId)).getLayoutManager().findViewByPosition(position);
+        row.findViewById(id).performClick();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity start(Intent i) throws Exception {
+        return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
+    }
+
+    /** Taps a photo slot and answers the photo picker it opens with a new picture. */
+    private static void photo(Activity a, int id) throws Exception {
+        click(a, id);
+        File f = File.createTempFile("pic", ".png");
+        Files.write(f.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK,
+                new Intent().putExtra("resultList", new ArrayList<>(Collections.singletonList(f.getPath()))));
+        settle();
+    }
+
+    /** Opens the picker that a started for result, lets pick use it, and hands its result back. */
+    private interface Step {
+        void on(Activity p) throws Exception;
+    }
+
+    private static Activity picker(Activity a, Step pick) throws Exception {
+        Intent req = next(a);
+        Activity p = start(req);
+        pick.on(p);
+        assertTrue(p.isFinishing());
+        shadowOf(a).receiveResult(req, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        settle();
+        return p;
+    }
+
+    private static void city(Activity p, String... names) {
+        tap(p, names);
+        click(p, R.id.tv_base_more);
+    }
+
+    /** Signs in an approved account whose saved profile is a company of the given type, with one route. */
+    private Store.User company(String type) {
+        Store.User u = store.user(Store.NEW_PHONE);
+        u.type = type;
+        u.state = 1;
+        String img = "/upload/seed/card.png";
+        String[] kv = {"ucType", type, "ucPhoto", img, "ucCompany", "远达物流", "ucContacts", "钱经理", "ucPhone", "13900002222",
+                "ucIdcard", ID, "ucCardphoto", img, "ucHeadname", "周总", "ucHeadphone", "13900003333", "ucHeadadress", "文三路1号",
+                "ucHeadlng", "120.1", "ucHeadlat", "30.2", "ucLicense", img, "ucImg", img, "ucCompanyimg", img, "ucWorkimg", img,
+                "ucXianluimg", img};
+        for (int i = 0; i < kv.length; i += 2) u.profile.put(kv[i], kv[i + 1]);
+        JSONObject ts = new JSONObject();
+        for (String[] st : new String[][]{{"Sf", "浙江省", "杭州市"}, {"Md", "江苏省", "南京市"}, {"Zz", "上海市", "上海市"}}) {
+            ts.put("ts" + st[0] + "province", st[1]);
+            ts.put("ts" + st[0] + "city", st[2]);
+        }
+        u.profile.getJSONArray("transportScope").add(ts);
+        next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        return u;
+    }
+
+    private static void confirmDialog(String msg) {
+        if (msg != null) assertEquals(msg, ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
+        tap(popup(), "确定");
+    }
+
+    // A8 + A17: a new account fills the truck-driver form and waits for review
+    @Test
+    public void newDriverProfile() throws Exception {
+        Activity list = follow(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        click(list, R.id.btn_trans_driver);
+        Activity form = follow(list);
+        assertEquals(InforTruck1Activity.class, form.getClass());
+        photo(form, R.id.iv_truck1_pic);
+        type(form, R.id.et_truck1_name, "孙师傅");
+        click(form, R.id.tv_truck1_jc);
+        tap(popup(), "浙");
+        type(form, R.id.et_truck1_car, "c12345");
+        click(form, R.id.tv_truck1_model);
+        tap(popup(), "高栏");
+        tap(popup(), "确定");
+        click(form, R.id.tv_truck1_long);
+        tap(popup(), "9.6");
+        tap(popup(), "确定");
+        type(form, R.id.et_truck1_kg, "12");
+        click(form, R.id.tv_truck1_area);
+        assertEquals(City1Activity.class, picker(form, p -> {
+            assertEquals("常驻城市", text(p, R.id.tv_base_title));
+            city(p, "江苏省", "苏州市");
+        }).getClass());
+        assertEquals("江苏省苏州市", text(form, R.id.tv_truck1_area));
+        type(form, R.id.et_truck1_idcard, ID);
+        photo(form, R.id.iv_truck1_card);
+        photo(form, R.id.defaultPic_xsz1);
+        click(form, R.id.btn_truck1_next);
+        confirmDialog("提交成功，请等待审核");
+        assertEquals(LoginActivity.class.getName(), next(form).getComponent().getClassName());
+        assertEquals("0", pref("Ustate"));
+        Store.User u = store.user(Store.NEW_PHONE);
+        assertEquals(0, u.state);
+        assertEquals("货车司机", u.type);
+        assertEquals("浙C12345", u.profile.getString("ucCarnumber"));
+        assertEquals("高栏", u.profile.getString("ucCarlabel"));
+        assertEquals("9.6米", u.profile.getString("ucCarlength"));
+        assertEquals("320500", u.profile.getString("ucCitycode"));
+        assertTrue(u.profile.getString("ucDrivingimg").startsWith("/upload/"));
+    }
+
+    // A8 checks, in the order the form makes them
+    @Test
+    public void driverProfileChecks() throws Exception {
+        next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        Activity form = open(InforTruck1Activity.class, new Intent().putExtra("ucType", "货车司机"));
+        click(form, R.id.btn_truck1_next);
+        assertEquals("头像不能为空", toast());
+        photo(form, R.id.iv_truck1_pic);
+        type(form, R.id.et_truck1_name, "孙师傅");
+        click(form, R.id.btn_truck1_next);
+        assertEquals("车牌简称不能为空", toast());
+        click(form, R.id.tv_truck1_jc);
+        tap(popup(), "浙");
+        type(form, R.id.et_truck1_car, "C123");
+        click(form, R.id.btn_truck1_next);
+        assertEquals("车牌号格式不正确", toast());
+        type(form, R.id.et_truck1_car, "C12345");
+        click(form, R.id.btn_truck1_next);
+        assertEquals("车型不能为空", toast());
+        assertEquals(-1, store.user(Store.NEW_PHONE).state);
+    }
+
+    // A8 edit (state 3): saved values shown and locked, avatar change goes through the service
+    @Test
+    public void driverEditsProfile() throws Exception {
+        next(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
+        Activity form = open(InforTruck1Activity.class, new Intent().putExtra("ucType", "货车司机").putExtra("state", 3));
+        assertEquals("张师傅", text(form, R.id.et_truck1_name));
+        assertEquals("浙", text(form, R.id.tv_truck1_jc));
+        assertFalse(form.findViewById(R.id.et_truck1_name).isFocusable());
+        click(form, R.id.iv_truck1_pic);
+        assertEquals("请联系客服修改头像", ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
+        tap(popup(), "现在联系");
+        assertEquals("已复制微信号，请加微信联系客服", toast());
+        ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("freight_kefu", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        click(form, R.id.tv_truck1_area);
+        picker(form, p -> city(p, "广东省", "深圳市"));
+        click(form, R.id.btn_truck1_next);
+        confirmDialog(null);
+        assertTrue(form.isFinishing());
+        Store.User u = store.user(Store.DRIVER_PHONE);
+        assertEquals(1, u.state);
+        assertEquals("深圳市", u.profile.getString("ucCity"));
+    }
+
+    // A9
+    @Test
+    public void newCompanyProfile() throws Exception {
+        Activity list = follow(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        click(list, R.id.btn_trans_wlgs);
+        Activity form = follow(list);
+        assertEquals(InforThird1Activity.class, form.getClass());
+        photo(form, R.id.iv_third1_pic);
+        type(form, R.id.et_third1_name, "顺风物流");
+        type(form, R.id.et_third1_man, "钱经理");
+        type(form, R.id.et_third1_phone, "1390000");
+        type(form, R.id.et_third1_num, ID);
+        click(form, R.id.btn_third1_next);
+        assertEquals("手机号格式不正确", toast());
+        type(form, R.id.et_third1_phone, "13900002222");
+        photo(form, R.id.iv_third1_card);
+        click(form, R.id.btn_third1_next);
+        confirmDialog(null);
+        assertEquals(LoginActivity.class.getName(), next(form).getComponent().getClassName());
+        Store.User u = store.user(Store.NEW_PHONE);
+        assertEquals(0, u.state);
+        assertEquals("物流公司", u.type);
+        assertEquals("顺风物流", u.profile.getString("ucCompany"));
+    }
+
+    // A10 + A15 + A16: a line-haul company adds a route to its saved profile
+    @Test
+    public void lineHaulProfileAddsRoute() throws Exception {
+        Store.User u = company("专线物流");
+        Activity one = open(InforZLGW1Activity.class, new Intent().putExtra("ucType", "专线物流").putExtra("state", 3));
+        assertEquals("远达物流", text(one, R.id.et_zlgw1_name));
+        click(one, R.id.btn_zlgw1_next);
+        Activity two = follow(one);
+        assertEquals("周总", text(two, R.id.et_zlgw2_name));
+        click(two, R.id.btn_zlgw2_range);
+        clickRow(two, R.id.recycle_zlgw2_range, 1, R.id.llayout_zlgw2);
+        assertEquals(InforAddressActivity.class, picker(two, route -> {
+            click(route, R.id.btn_infor_commit);
+            assertEquals("出发地不能为空", toast());
+            click(route, R.id.btn_infor_start);
+            assertEquals(CityActivity.class, picker(route, c -> city(c, "浙江省", "杭州市", "西湖区")).getClass());
+            assertEquals("浙江省杭州市西湖区", text(route, R.id.btn_infor_start));
+            click(route, R.id.btn_infor_commit);
+            assertEquals("中转地不能为空", toast());
+            click(route, R.id.btn_infor_center);
+            picker(route, c -> city(c, "江苏省", "南京市"));
+            click(route, R.id.btn_infor_commit);
+            assertEquals("目的地不能为空", toast());
+            click(route, R.id.btn_infor_end);
+            picker(route, c -> city(c, "广东省", "深圳市", "南山区"));
+            click(route, R.id.btn_infor_commit);
+        }).getClass());
+        click(two, R.id.btn_zlgw2_next);
+        Activity three = follow(two);
+        assertEquals(InforZLGW3Activity.class, three.getClass());
+        type(three, R.id.et_zlgw3_baoe, "50");
+        click(three, R.id.btn_zlgw3_commit);
+        confirmDialog(null);
+        assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
+        JSONArray scope = u.profile.getJSONArray("transportScope");
+        assertEquals(2, scope.size());
+        assertEquals("西湖区", scope.getJSONObject(1).getString("tsSfcounty"));
+        assertEquals("320100", scope.getJSONObject(1).getString("tsMdcitycode"));
+        assertEquals("440305", scope.getJSONObject(1).getString("tsZzcountycode"));
+        assertEquals("50", u.profile.getString("ucPolicymoney"));
+    }
+
+    // A11: a broker removes its saved route
+    @Test
+    public void brokerRemovesRoute() {
+        Store.User u = company("经纪人模式");
+        Activity one = open(InforAgent1Activity.class, new Intent().putExtra("ucType", "经纪人模式").putExtra("state", 3));
+        assertEquals("钱经理", text(one, R.id.et_agent1_man));
+        click(one, R.id.btn_agent1_next);
+        Activity two = follow(one);
+        assertEquals("文三路1号", text(two, R.id.tv_agent2_address));
+        clickRow(two, R.id.recycle_agent2_range, 0, R.id.btn_item_zlgw2_sc);
+        click(two, R.id.btn_agent2_next);
+        Activity three = follow(two);
+        assertEquals(InforAgent3Activity.class, three.getClass());
+        click(three, R.id.btn_agent3_commit);
+        confirmDialog(null);
+        assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
+        assertEquals(0, u.profile.getJSONArray("transportScope").size());
+    }
+
+    // A12: a railway company's saved profile passes the three steps
+    @Test
+    public void railwayProfileSteps() throws Exception {
+        Store.User u = company("铁路物流");
+        Activity one = open(InforRailway1Activity.class, new Intent().putExtra("ucType", "铁路物流").putExtra("state", 3));
+        assertEquals("远达物流", text(one, R.id.et_railway1_name));
+        click(one, R.id.btn_railway1_next);
+        Activity two = follow(one);
+        assertEquals("13900003333", text(two, R.id.et_railway2_phone));
+        click(two, R.id.btn_railway2_next);
+        Intent i = next(two);
+        assertEquals("/upload/seed/card.png", i.getStringExtra("ucXianluimg"));
+        assertEquals(ID, i.getStringExtra("ucIdcard"));
+        Activity three = start(i);
+        assertEquals(InforRailway3Activity.class, three.getClass());
+        click(three, R.id.btn_railway3_commit);
+        confirmDialog(null);
+        assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
+        assertEquals("南京市", u.profile.getJSONArray("transportScope").getJSONObject(0).getString("tsMdcity"));
+    }
+
+    // A13 (unreachable): company steps 2-3 from their own Intent submit the whole profile
+    @Test
+    public void companySteps2And3() throws Exception {
+        next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        Activity two = open(InforThird2Activity.class, new Intent().putExtra("ucType", "物流公司")
+                .putExtra("ucCompany", "顺风物流").putExtra("ucIdcard", ID));
+        type(two, R.id.et_third2_name, "周总");
+        photo(two, R.id.defaultPic_yyzz);
+        click(two, R.id.btn_third2_next);
+        Activity three = follow(two);
+        assertEquals(InforThird3Activity.class, three.getClass());
+        type(three, R.id.et_third3_content, "全国零担");
+        click(three, R.id.btn_third3_commit);
+        confirmDialog(null);
+        assertEquals(LoginActivity.class.getName(), next(three).getComponent().getClassName());
+        Store.User u = store.user(Store.NEW_PHONE);
+        assertEquals(0, u.state);
+        assertEquals("顺风物流", u.profile.getString("ucCompany"));
+        assertEquals("周总", u.profile.getString("ucHeadname"));
+        assertEquals("", u.profile.getString("ucHeadadress"));
+        assertEquals("全国零担", u.profile.getString("ucCompanydesc"));
+        assertTrue(u.profile.getString("ucLicense").startsWith("/upload/"));
+    }
+
+    // A14 (unreachable): truck steps 2-3 from their own Intent; the licence is required
+    @Test
+    public void truckSteps2And3() throws Exception {
+        next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        Activity two = open(InforTruck2Activity.class, new Intent().putExtra("ucType", "货车司机")
+                .putExtra("ucCarnumber", "浙C12345").putExtra("ucIdcard", ID));
+        click(two, R.id.btn_truck2_next);
+        assertEquals("行驶证不能为空", toast());
+        photo(two, R.id.defaultPic_xsz);
+        click(two, R.id.btn_truck2_next);
+        Activity three = follow(two);
+        assertEquals(InforTruck3Activity.class, three.getClass());
+        type(three, R.id.et_truck3_baoe, "30");
+        click(three, R.id.btn_truck3_commit);
+        confirmDialog(null);
+        assertEquals(LoginActivity.class.getName(), next(three).getComponent().getClassName());
+        Store.User u = store.user(Store.NEW_PHONE);
+        assertEquals(0, u.state);
+        assertEquals("浙C12345", u.profile.getString("ucCarnumber"));
+        assertEquals("30", u.profile.getString("ucPolicymoney"));
+        assertFalse(u.profile.containsKey("ucPolicyend"));
+    }
+
+    // A16 + A17 checks
+    @Test
+    public void cityPickersNeedProvinceAndCity() {
+        Activity any = open(CityActivity.class, new Intent().putExtra("type", "3"));
+        assertEquals("中转地", text(any, R.id.tv_base_title));
+        click(any, R.id.tv_base_more);
+        assertEquals("请选择省份", toast());
+        city(any, "上海市");
+        assertTrue(any.isFinishing());
+        assertEquals("310000", shadowOf(any).getResultIntent().getStringExtra("provinceCode"));
+
+        Activity resident = open(City1Activity.class, new Intent().putExtra("type", "1"));
+        click(resident, R.id.tv_base_more);
+        assertEquals("请选择省份", toast());
+        city(resident, "广东省");
+        assertEquals("请选择市", toast());
+        assertFalse(resident.isFinishing());
+    }
+
+    // A18: the album hands back the newest picture; a refused camera permission is reported
+    @Test
+    public void photoPicker() {
+        String pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "newest.jpg").getPath();
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
+            public boolean onCreate() {
+                return true;
+            }
+
+            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+                c.addRow(new Object[]{pic});
+                return c;
+            }
+
+            public String getType(Uri u) {
+                return null;
+            }
+
+            public Uri insert(Uri u, ContentValues v) {
+                return null;
+            }
+
+            public int delete(Uri u, String s, String[] a) {
+                return 0;
+            }
+
+            public int update(Uri u, ContentValues v, String s, String[] a) {
+                return 0;
+            }
+        });
+        Activity a = open(UpLoadPicActivity.class, new Intent().putExtra("size", 1));
+        click(a, R.id.tv_uploadPic_picture);
+        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
+        assertEquals(Collections.singletonList(pic), shadowOf(a).getResultIntent().getSerializableExtra("resultList"));
+        click(a, R.id.tv_uploadPic_camera);
+        a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
+                shadowOf(a).getLastRequestedPermission().requestedPermissions, new int[]{-1, -1});
+        assertEquals("权限获取失败,为了不影响您的使用,请手动开启", toast());
+        click(a, R.id.tv_uploadPic_cancel);
+        assertTrue(a.isFinishing());
+    }
+
+    // A19 (unreachable): place search returns the tapped place
+    @Test
+    public void placeSearch() {
+        Activity a = open(LocationSearchActivity.class);
+        type(a, R.id.et_location_search_search, "杭州");
+        settle();
+        tap(a, "西湖");
+        assertTrue(a.isFinishing());
+        assertEquals("西湖", shadowOf(a).getResultIntent().getStringExtra("name"));
+    }
+}

@@ -1,0 +1,417 @@
+package com.belvoro.huojiaserver;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.alipay.sdk.app.PayTask;
+import com.belvoro.huojiaserver.activity.AddBankcardActivity;
+import com.belvoro.huojiaserver.activity.BankCardActivity;
+import com.belvoro.huojiaserver.activity.MainActivity;
+import com.belvoro.huojiaserver.activity.center.AccountActivity;
+import com.belvoro.huojiaserver.activity.center.AccountDetailsActivity;
+import com.belvoro.huojiaserver.activity.center.EarningsDetailsActivity;
+import com.belvoro.huojiaserver.activity.center.InvitedToRecordActivity;
+import com.belvoro.huojiaserver.activity.center.RechargeActivity;
+import com.belvoro.huojiaserver.activity.center.ShareInviteActivity;
+import com.belvoro.huojiaserver.activity.center.WithdrawActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.CouponsListActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.PayPasswordActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.SettingActivity;
+import com.belvoro.huojiaserver.backend.Store;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class WalletJobsTest extends JobTest {
+    private Store.User driver;
+
+    @Before
+    public void signInDriver() {
+        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        driver = store.user(Store.DRIVER_PHONE);
+    }
+
+    @After
+    public void unpaid() {
+        PayTask.setResultStatus("6001");
+    }
+
+    // E1
+    @Test
+    public void walletShowsBalanceAndOpensItsScreens() {
+        store.credit(driver.id, 50, 20);
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, R.id.btn_three_qbye);
+        Activity wallet = follow(main);
+        assertEquals(AccountActivity.class, wallet.getClass());
+        assertEquals("70.00", text(wallet, R.id.tv_money));
+        assertEquals("其中20.00元不可提现货家币", text(wallet, R.id.tv_n0_money));
+        click(wallet, R.id.tv_base_more);
+        assertEquals(AccountDetailsActivity.class.getName(), next(wallet).getComponent().getClassName());
+        click(wallet, R.id.btn_tv_chongzhi);
+        assertEquals(RechargeActivity.class.getName(), next(wallet).getComponent().getClassName());
+        click(wallet, R.id.btn_tv_tixian);
+        assertEquals(WithdrawActivity.class.getName(), next(wallet).getComponent().getClassName());
+    }
+
+    // E1, E4: no pay password yet
+    @Test
+    public void withdrawWithoutPayPasswordAsksForOne() {
+        driver.payPwd = "";
+        Activity wallet = open(AccountActivity.class);
+        click(wallet, R.id.btn_tv_tixian);
+        assertEquals(PayPasswordActivity.class.getName(), next(wallet).getComponent().getClassName());
+        store.credit(driver.id, 50, 0);
+        Activity w = open(WithdrawActivity.class);
+        type(w, R.id.recharge_money_et, "10");
+        click(w, R.id.btn_withdraw_commit_btn);
+        assertEquals(PayPasswordActivity.class.getName(), next(w).getComponent().getClassName());
+    }
+
+    // E2
+    @Test
+    public void statementTabsListTheirEntries() {
+        store.credit(driver.id, 50, 20);
+        Activity a = open(AccountDetailsActivity.class);
+        ViewPager pager = a.findViewById(R.id.view_pager);
+        assertEquals(0, pager.getCurrentItem());
+        assertEquals("20.00", row(pager, 0, R.id.recycle_account_detail, R.id.tv_item_account_detail_money));
+        click(a, R.id.btn_ll_withdraw);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("50.00", row(pager, 1, R.id.recycle_account_detail, R.id.tv_item_account_detail_money));
+    }
+
+    // E3
+    @Test
+    public void rechargeLeavesPaymentsUnpaid() {
+        Activity a = open(RechargeActivity.class);
+        type(a, R.id.recharge_money_et, "30");
+        click(a, R.id.btn_recharge_ali_pay_ll);
+        click(a, R.id.btn_recharge_commit_btn);
+        settle();
+        assertEquals("支付已取消", toast());
+        click(a, R.id.btn_recharge_wx_pay_ll);
+        click(a, R.id.btn_recharge_commit_btn);
+        assertEquals(2, store.pendingPayments().size());
+        assertEquals(3, store.pendingPayments().get(0).type);
+        assertEquals(2, store.pendingPayments().get(1).type);
+        assertEquals(30, store.pendingPayments().get(1).money, 0);
+        assertEquals(0, driver.noPice, 0);
+        assertFalse(a.isFinishing());
+
+        PayTask.setResultStatus("9000");
+        click(a, R.id.btn_recharge_ali_pay_ll);
+        click(a, R.id.btn_recharge_commit_btn);
+        settle();
+        assertEquals("支付成功", toast());
+        assertTrue(a.isFinishing());
+    }
+
+    // E3 input checks
+    @Test
+    public void rechargeChecksAmountAndMethod() {
+        Activity a = open(RechargeActivity.class);
+        click(a, R.id.btn_recharge_commit_btn);
+        assertEquals("请输入充值金额", toast());
+        type(a, R.id.recharge_money_et, "0");
+        click(a, R.id.btn_recharge_commit_btn);
+        assertEquals("充值金额不能为0", toast());
+        type(a, R.id.recharge_money_et, "10");
+        click(a, R.id.btn_recharge_commit_btn);
+        assertEquals("请选择充值方式", toast());
+        assertTrue(store.pendingPayments().isEmpty());
+    }
+
+    // E4
+    @Test
+    public void withdrawWithPayPassword() {
+        store.credit(driver.id, 50, 20);
+        Activity w = open(WithdrawActivity.class);
+        assertEquals("货家币余额¥50.0", text(w, R.id.tv_yue));
+        type(w, R.id.recharge_money_et, "10");
+        click(w, R.id.btn_withdraw_commit_btn);
+        keypad(Store.DRIVER_PAY_PASSWORD);
+        assertEquals("提现申请已提交", toast());
+        assertEquals(40, driver.balance, 1e-9);
+        assertEquals(20, driver.noPice, 1e-9);
+        assertTrue(w.isFinishing());
+    }
+
+    // E4 amount checks and a wrong pay password
+    @Test
+    public void withdrawChecksAmountAndPassword() {
+        store.credit(driver.id, 50, 0);
+        Activity w = open(WithdrawActivity.class);
+        click(w, R.id.btn_withdraw_commit_btn);
+        assertEquals("提现金额不能为空", toast());
+        type(w, R.id.recharge_money_et, "0.5");
+        click(w, R.id.btn_withdraw_commit_btn);
+        assertEquals("提现金额必须大于1元", toast());
+        type(w, R.id.recharge_money_et, "50.01");
+        click(w, R.id.btn_withdraw_commit_btn);
+        assertEquals("提现金额不能大于可提现金额", toast());
+        type(w, R.id.recharge_money_et, "50");
+        click(w, R.id.btn_withdraw_commit_btn);
+        keypad("111111");
+        assertEquals("支付密码错误", toast());
+        assertEquals(50, driver.balance, 1e-9);
+        assertFalse(w.isFinishing());
+    }
+
+    // E5, E6
+    @Test
+    public void addBankCardFromTheCardList() {
+        Activity cards = open(BankCardActivity.class);
+        assertEquals(View.VISIBLE, cards.findViewById(R.id.iv_no_date).getVisibility());
+        click(cards, R.id.tv_base_more);
+        Activity add = follow(cards);
+        assertEquals(AddBankcardActivity.class, add.getClass());
+        fillCard(add, "李四", "6222020200112233445", "城东支行");
+        assertTrue(add.isFinishing());
+        JSONObject card = cards().get(0);
+        assertEquals("中国建设银行", card.getString("bankName"));
+        assertEquals("2", card.getString("ubBlid"));
+        assertEquals("李四", card.getString("name"));
+        assertEquals("城东支行", card.getString("bankOpening"));
+        assertEquals(View.GONE, cards.findViewById(R.id.iv_no_date).getVisibility());
+        RecyclerView list = cards.findViewById(R.id.recycle_bank);
+        assertEquals("**** **** **** 3445", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_bank_card_num)).getText().toString());
+    }
+
+    // E6 input checks
+    @Test
+    public void addBankCardChecksItsFields() {
+        Activity add = open(AddBankcardActivity.class);
+        click(add, R.id.btn_add_bank_save);
+        assertEquals("未选择银行", toast());
+        click(add, R.id.btn_add_bank_list);
+        clickRow((RecyclerView) popup().findViewById(R.id.recycle_pw_bank), 0, R.id.rlayout_item_bank);
+        assertEquals("中国工商银行", ((TextView) add.findViewById(R.id.tv_add_bank_bank)).getText().toString());
+        click(add, R.id.btn_add_bank_save);
+        assertEquals("姓名/公司名称不能为空", toast());
+        type(add, R.id.et_add_bank_name, "李四");
+        click(add, R.id.btn_add_bank_save);
+        assertEquals("银行卡号不能为空", toast());
+        assertTrue(cards().isEmpty());
+    }
+
+    // E5: pick mode returns the card, delete removes it
+    @Test
+    public void bankCardsPickAndDelete() {
+        fillCard(open(AddBankcardActivity.class), "李四", "6222020200112233445", "城东支行");
+        Activity pick = open(BankCardActivity.class, new Intent().putExtra("type", 1));
+        clickRow((RecyclerView) pick.findViewById(R.id.recycle_bank), 0, R.id.ll_item_bank_card);
+        assertTrue(pick.isFinishing());
+        Intent back = shadowOf(pick).getResultIntent();
+        assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
+        assertEquals("中国建设银行", back.getStringExtra("bankName"));
+        assertEquals("城东支行", back.getStringExtra("bankBranch"));
+        assertEquals("6222020200112233445", back.getStringExtra("bankNum"));
+        assertEquals("李四", back.getStringExtra("bankPerson"));
+
+        Activity cards = open(BankCardActivity.class);
+        RecyclerView list = cards.findViewById(R.id.recycle_bank);
+        swipeLeft(list, list.getChildAt(0));
+        ((View) withText(list, "删除").getParent()).performClick();
+        assertEquals("确认删除？", ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
+        popup().findViewById(R.id.pw_dialog_confirm).performClick();
+        settle();
+        assertEquals("删除成功", toast());
+        assertTrue(cards().isEmpty());
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    // E7
+    @Test
+    public void setPayPassword() {
+        Activity settings = open(SettingActivity.class);
+        click(settings, R.id.tv_setting_paypass);
+        Activity a = follow(settings);
+        assertEquals(Store.DRIVER_PHONE, text(a, R.id.tv_paypass_phone));
+        click(a, R.id.tv_paypass_get);
+        type(a, R.id.et_paypass_yanzheng, store.lastCode(Store.DRIVER_PHONE, "3"));
+        type(a, R.id.et_paypass_first, "654321");
+        type(a, R.id.et_paypass_twice, "654321");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("设置成功", toast());
+        assertEquals("654321", driver.payPwd);
+        assertTrue(a.isFinishing());
+    }
+
+    // E7 input checks and a wrong code
+    @Test
+    public void payPasswordChecks() {
+        Activity a = open(PayPasswordActivity.class);
+        click(a, R.id.tv_paypass_save);
+        assertEquals("验证码不能为空", toast());
+        type(a, R.id.et_paypass_yanzheng, "000000");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("密码不能为空", toast());
+        type(a, R.id.et_paypass_first, "12345");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("密码不能为空", toast());
+        type(a, R.id.et_paypass_twice, "12345");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("支付密码为6位数字", toast());
+        type(a, R.id.et_paypass_first, "654321");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("两次密码不一致", toast());
+        type(a, R.id.et_paypass_twice, "654321");
+        click(a, R.id.tv_paypass_save);
+        assertEquals("验证码错误", toast());
+        assertEquals(Store.DRIVER_PAY_PASSWORD, driver.payPwd);
+        assertFalse(a.isFinishing());
+    }
+
+    // E8
+    @Test
+    public void inviteFriendsPosterShareAndRecord() {
+        Store.User invited = store.user(Store.NEW_PHONE);
+        invited.inviter = driver.invitation;
+        store.addInvitationProfit(driver.id, invited.name, 100, true);
+        Activity a = open(ShareInviteActivity.class, new Intent().putExtra("code", "1"));
+        assertEquals("推荐人 张师傅", text(a, R.id.tv_name));
+        assertTrue(((ImageView) a.findViewById(R.id.iv_inviteShare_code)).getDrawable() != null);
+        click(a, R.id.tv_inviteShare_confirm);
+        popup().findViewById(R.id.btn_weixin).performClick();
+        assertEquals("请先安装微信客户端", toast());
+        click(a, R.id.tv_base_more);
+        Activity record = follow(a);
+        assertEquals(InvitedToRecordActivity.class, record.getClass());
+        assertEquals(invited.name, text(row0(record, R.id.recycle_invited_record), R.id.tv_item_earning_detail_name));
+        assertEquals("100.00", text(row0(record, R.id.recycle_invited_record), R.id.tv_item_earning_detail_money));
+    }
+
+    // E9
+    @Test
+    public void earningsTabsSplitWithdrawable() {
+        store.addInvitationProfit(driver.id, "李四", 10, false);
+        store.addInvitationProfit(driver.id, "王五", 30, true);
+        Activity a = open(EarningsDetailsActivity.class, new Intent().putExtra("id", driver.uid()).putExtra("index", 1));
+        ViewPager pager = a.findViewById(R.id.vp_earningsDetail);
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("王五", row(pager, 1, R.id.recycle_buy_history_detail, R.id.tv_item_earning_detail_name));
+        assertEquals("30.00", row(pager, 1, R.id.recycle_buy_history_detail, R.id.tv_item_earning_detail_money));
+        pager.setCurrentItem(0);
+        settle();
+        assertEquals("李四", row(pager, 0, R.id.recycle_buy_history_detail, R.id.tv_item_earning_detail_name));
+    }
+
+    // E10
+    @Test
+    public void couponsTabsByState() {
+        store.addCoupon(driver.id, 15, "新人券", "0");
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, R.id.btn_three_yhq);
+        Activity a = follow(main);
+        assertEquals(CouponsListActivity.class, a.getClass());
+        ViewPager pager = a.findViewById(R.id.vp_coupons);
+        assertEquals("15", row(pager, 0, R.id.recycle_couponsy, R.id.tv_item_coupons_money));
+        assertEquals("新人券", row(pager, 0, R.id.recycle_couponsy, R.id.tv_item_coupons_state));
+        assertEquals("不可叠加使用", row(pager, 0, R.id.recycle_couponsy, R.id.tv_item_coupons_die));
+        pager.setCurrentItem(1);
+        settle();
+        View used = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
+        assertEquals(View.VISIBLE, used.findViewById(R.id.iv_couponsy_pic).getVisibility());
+    }
+
+    private void fillCard(Activity add, String name, String num, String branch) {
+        click(add, R.id.btn_add_bank_list);
+        clickRow((RecyclerView) popup().findViewById(R.id.recycle_pw_bank), 1, R.id.rlayout_item_bank);
+        type(add, R.id.et_add_bank_name, name);
+        type(add, R.id.et_add_bank_num, num);
+        type(add, R.id.et_add_bank_area, branch);
+        click(add, R.id.btn_add_bank_save);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> cards() {
+        try {
+            Field f = Store.class.getDeclaredField("cards");
+            f.setAccessible(true);
+            return (List<JSONObject>) f.get(store);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static void clickRow(RecyclerView list, int row, int id) {
+        list.getChildAt(row).findViewById(id).performClick();
+        settle();
+    }
+
+    private static void swipeLeft(View target, View row) {
+        long t = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f, x = row.getWidth() - 10;
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            target.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * row.getWidth() / 12f, y, 0));
+        }
+        target.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x - row.getWidth() * 10 / 12f, y, 0));
+        settle();
+    }
+
+    private static View withText(View v, String label) {
+        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View k = withText(((ViewGroup) v).getChildAt(i), label);
+                if (k != null) return k;
+            }
+        }
+        return null;
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static View row0(Activity a, int list) {
+        return ((RecyclerView) a.findViewById(list)).getChildAt(0);
+    }
+
+    /** The text of view id in the first row of the list on the given page of a pager. */
+    private static String row(ViewPager pager, int page, int list, int id) {
+        View v = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
+        return text(((RecyclerView) v.findViewById(list)).getChildAt(0), id);
+    }
+
+    private static void keypad(String digits) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        ViewGroup keys = d.findViewById(R.id.ll_keyboard_keys);
+        for (char c : digits.toCharArray()) withText(keys, String.valueOf(c)).performClick();
+        settle();
+    }
+}
