@@ -10,9 +10,13 @@ import com.belvoro.huojiaserver.activity.login.LoginActivity;
 import com.belvoro.huojiaserver.backend.BackendServer;
 import com.belvoro.huojiaserver.backend.Store;
 import com.belvoro.huojiaserver.utils.SharedPreferenceUtil;
+import com.belvoro.huojiaserver.utils.UtilBox;
 import com.squareup.okhttp.Dispatcher;
 import com.zhy.http.okhttp.OkHttpUtils;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -36,6 +40,17 @@ public abstract class JobTest {
 
     @Before
     public void startBackend() throws Exception {
+        // The bus outlives each test's activities: start every test with a new one.
+        java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        // So do the app's double-tap guard, which reads the wall clock, and ButterKnife's click guard.
+        java.lang.reflect.Field lastClick = UtilBox.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
+        java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
         backend = BackendServer.start();
         store = backend.store;
     }

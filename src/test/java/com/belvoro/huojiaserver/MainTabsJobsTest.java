@@ -120,7 +120,9 @@ public class MainTabsJobsTest extends JobTest {
         android.app.Dialog statement = ShadowDialog.getLatestDialog();
         assertTrue(statement.isShowing());
         pass(10000);
-        tapIn(statement.getWindow().getDecorView(), R.id.tv_dialogStatement);
+        TextView accept = statement.findViewById(R.id.tv_dialogStatement);
+        assertEquals("已阅读并全部接受", accept.getText().toString());
+        tapIn(accept, R.id.tv_dialogStatement);
         assertTrue(u.statementAccepted);
         assertFalse(statement.isShowing());
         assertTrue(popup().isShowing());

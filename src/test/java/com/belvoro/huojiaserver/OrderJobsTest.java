@@ -30,9 +30,7 @@ import com.belvoro.huojiaserver.activity.mineCenter.VehicleOrderActivity;
 import com.belvoro.huojiaserver.activity.mineCenter.VehicleOrderDetailActivity;
 import com.belvoro.huojiaserver.backend.Store;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,13 +46,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobsTest extends JobTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     @After
     public void clearLocation() {

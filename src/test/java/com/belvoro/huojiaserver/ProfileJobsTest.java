@@ -51,7 +51,8 @@ public class ProfileJobsTest extends JobTest {
     }
 
     private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
+        if (v instanceof TextView && !(v instanceof android.widget.EditText)
+                && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             View f = find(((ViewGroup) v).getChildAt(i), text);
             if (f != null) return f;
@@ -342,13 +343,25 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("南京市", u.profile.getJSONArray("transportScope").getJSONObject(0).getString("tsMdcity"));
     }
 
-    // A13 (unreachable): company steps 2-3 from their own Intent submit the whole profile
+    // A13 (unreachable) + A19: company steps 2-3 from their own Intent, the HQ address found by place search
     @Test
     public void companySteps2And3() throws Exception {
         next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
         Activity two = open(InforThird2Activity.class, new Intent().putExtra("ucType", "物流公司")
                 .putExtra("ucCompany", "顺风物流").putExtra("ucIdcard", ID));
         type(two, R.id.et_third2_name, "周总");
+        click(two, R.id.btn_third2_address);
+        picker(two, loc -> {
+            click(loc, R.id.btn_location_source_search);
+            assertEquals(LocationSearchActivity.class, picker(loc, search -> {
+                type(search, R.id.et_location_search_search, "西湖");
+                settle();
+                tap(search, "西湖");
+            }).getClass());
+            tap(loc, "西湖");
+            click(loc, R.id.tv_base_more);
+        });
+        assertEquals("杭州市西湖区龙井路1号", text(two, R.id.tv_third2_address));
         photo(two, R.id.defaultPic_yyzz);
         click(two, R.id.btn_third2_next);
         Activity three = follow(two);
@@ -361,7 +374,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(0, u.state);
         assertEquals("顺风物流", u.profile.getString("ucCompany"));
         assertEquals("周总", u.profile.getString("ucHeadname"));
-        assertEquals("", u.profile.getString("ucHeadadress"));
+        assertEquals("杭州市西湖区龙井路1号", u.profile.getString("ucHeadadress"));
         assertEquals("全国零担", u.profile.getString("ucCompanydesc"));
         assertTrue(u.profile.getString("ucLicense").startsWith("/upload/"));
     }
@@ -449,16 +462,5 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("权限获取失败,为了不影响您的使用,请手动开启", toast());
         click(a, R.id.tv_uploadPic_cancel);
         assertTrue(a.isFinishing());
-    }
-
-    // A19 (unreachable): place search returns the tapped place
-    @Test
-    public void placeSearch() {
-        Activity a = open(LocationSearchActivity.class);
-        type(a, R.id.et_location_search_search, "杭州");
-        settle();
-        tap(a, "西湖");
-        assertTrue(a.isFinishing());
-        assertEquals("西湖", shadowOf(a).getResultIntent().getStringExtra("name"));
     }
 }

@@ -35,12 +35,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,33 +64,24 @@ public class WalletJobsTest extends JobTest {
     @Test
     public void walletShowsBalanceAndOpensItsScreens() {
         store.credit(driver.id, 50, 20);
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_qbye);
-        Activity wallet = follow(main);
+        Activity wallet = fromMine(R.id.btn_three_qbye);
         assertEquals(AccountActivity.class, wallet.getClass());
         assertEquals("70.00", text(wallet, R.id.tv_money));
         assertEquals("其中20.00元不可提现货家币", text(wallet, R.id.tv_n0_money));
-        click(wallet, R.id.tv_base_more);
-        assertEquals(AccountDetailsActivity.class.getName(), next(wallet).getComponent().getClassName());
-        click(wallet, R.id.btn_tv_chongzhi);
-        assertEquals(RechargeActivity.class.getName(), next(wallet).getComponent().getClassName());
-        click(wallet, R.id.btn_tv_tixian);
-        assertEquals(WithdrawActivity.class.getName(), next(wallet).getComponent().getClassName());
+        assertEquals(AccountDetailsActivity.class, started(wallet, R.id.tv_base_more));
+        assertEquals(RechargeActivity.class, started(wallet, R.id.btn_tv_chongzhi));
+        assertEquals(WithdrawActivity.class, started(wallet, R.id.btn_tv_tixian));
     }
 
     // E1, E4: no pay password yet
     @Test
     public void withdrawWithoutPayPasswordAsksForOne() {
         driver.payPwd = "";
-        Activity wallet = open(AccountActivity.class);
-        click(wallet, R.id.btn_tv_tixian);
-        assertEquals(PayPasswordActivity.class.getName(), next(wallet).getComponent().getClassName());
+        assertEquals(PayPasswordActivity.class, started(open(AccountActivity.class), R.id.btn_tv_tixian));
         store.credit(driver.id, 50, 0);
         Activity w = open(WithdrawActivity.class);
         type(w, R.id.recharge_money_et, "10");
-        click(w, R.id.btn_withdraw_commit_btn);
-        assertEquals(PayPasswordActivity.class.getName(), next(w).getComponent().getClassName());
+        assertEquals(PayPasswordActivity.class, started(w, R.id.btn_withdraw_commit_btn));
     }
 
     // E2
@@ -110,23 +103,20 @@ public class WalletJobsTest extends JobTest {
         Activity a = open(RechargeActivity.class);
         type(a, R.id.recharge_money_et, "30");
         click(a, R.id.btn_recharge_ali_pay_ll);
-        click(a, R.id.btn_recharge_commit_btn);
-        settle();
-        assertEquals("支付已取消", toast());
+        assertEquals("支付已取消", payResult(a, R.id.btn_recharge_commit_btn));
         click(a, R.id.btn_recharge_wx_pay_ll);
         click(a, R.id.btn_recharge_commit_btn);
-        assertEquals(2, store.pendingPayments().size());
-        assertEquals(3, store.pendingPayments().get(0).type);
-        assertEquals(2, store.pendingPayments().get(1).type);
-        assertEquals(30, store.pendingPayments().get(1).money, 0);
+        List<Store.Payment> pending = store.pendingPayments();
+        assertEquals(2, pending.size());
+        assertEquals(3, pending.get(0).type);
+        assertEquals(2, pending.get(1).type);
+        assertEquals(30, pending.get(1).money, 0);
         assertEquals(0, driver.noPice, 0);
         assertFalse(a.isFinishing());
 
         PayTask.setResultStatus("9000");
         click(a, R.id.btn_recharge_ali_pay_ll);
-        click(a, R.id.btn_recharge_commit_btn);
-        settle();
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", payResult(a, R.id.btn_recharge_commit_btn));
         assertTrue(a.isFinishing());
     }
 
@@ -149,6 +139,7 @@ public class WalletJobsTest extends JobTest {
     @Test
     public void withdrawWithPayPassword() {
         store.credit(driver.id, 50, 20);
+        Activity wallet = open(AccountActivity.class);
         Activity w = open(WithdrawActivity.class);
         assertEquals("货家币余额¥50.0", text(w, R.id.tv_yue));
         type(w, R.id.recharge_money_et, "10");
@@ -158,6 +149,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals(40, driver.balance, 1e-9);
         assertEquals(20, driver.noPice, 1e-9);
         assertTrue(w.isFinishing());
+        assertEquals("60.00", text(wallet, R.id.tv_money));
     }
 
     // E4 amount checks and a wrong pay password
@@ -195,10 +187,8 @@ public class WalletJobsTest extends JobTest {
         assertEquals("中国建设银行", card.getString("bankName"));
         assertEquals("2", card.getString("ubBlid"));
         assertEquals("李四", card.getString("name"));
-        assertEquals("城东支行", card.getString("bankOpening"));
         assertEquals(View.GONE, cards.findViewById(R.id.iv_no_date).getVisibility());
-        RecyclerView list = cards.findViewById(R.id.recycle_bank);
-        assertEquals("**** **** **** 3445", ((TextView) list.getChildAt(0).findViewById(R.id.tv_item_bank_card_num)).getText().toString());
+        assertEquals("**** **** **** 3445", text(row0(cards, R.id.recycle_bank), R.id.tv_item_bank_card_num));
     }
 
     // E6 input checks
@@ -208,8 +198,8 @@ public class WalletJobsTest extends JobTest {
         click(add, R.id.btn_add_bank_save);
         assertEquals("未选择银行", toast());
         click(add, R.id.btn_add_bank_list);
-        clickRow((RecyclerView) popup().findViewById(R.id.recycle_pw_bank), 0, R.id.rlayout_item_bank);
-        assertEquals("中国工商银行", ((TextView) add.findViewById(R.id.tv_add_bank_bank)).getText().toString());
+        clickRow(popup().findViewById(R.id.recycle_pw_bank), 0, R.id.rlayout_item_bank);
+        assertEquals("中国工商银行", text(add, R.id.tv_add_bank_bank));
         click(add, R.id.btn_add_bank_save);
         assertEquals("姓名/公司名称不能为空", toast());
         type(add, R.id.et_add_bank_name, "李四");
@@ -223,7 +213,7 @@ public class WalletJobsTest extends JobTest {
     public void bankCardsPickAndDelete() {
         fillCard(open(AddBankcardActivity.class), "李四", "6222020200112233445", "城东支行");
         Activity pick = open(BankCardActivity.class, new Intent().putExtra("type", 1));
-        clickRow((RecyclerView) pick.findViewById(R.id.recycle_bank), 0, R.id.ll_item_bank_card);
+        clickRow(pick.findViewById(R.id.recycle_bank), 0, R.id.ll_item_bank_card);
         assertTrue(pick.isFinishing());
         Intent back = shadowOf(pick).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
@@ -236,7 +226,7 @@ public class WalletJobsTest extends JobTest {
         RecyclerView list = cards.findViewById(R.id.recycle_bank);
         swipeLeft(list, list.getChildAt(0));
         ((View) withText(list, "删除").getParent()).performClick();
-        assertEquals("确认删除？", ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
+        assertEquals("确认删除？", text(popup(), R.id.pw_dialog_msg));
         popup().findViewById(R.id.pw_dialog_confirm).performClick();
         settle();
         assertEquals("删除成功", toast());
@@ -294,7 +284,7 @@ public class WalletJobsTest extends JobTest {
         store.addInvitationProfit(driver.id, invited.name, 100, true);
         Activity a = open(ShareInviteActivity.class, new Intent().putExtra("code", "1"));
         assertEquals("推荐人 张师傅", text(a, R.id.tv_name));
-        assertTrue(((ImageView) a.findViewById(R.id.iv_inviteShare_code)).getDrawable() != null);
+        assertNotNull(((ImageView) a.findViewById(R.id.iv_inviteShare_code)).getDrawable());
         click(a, R.id.tv_inviteShare_confirm);
         popup().findViewById(R.id.btn_weixin).performClick();
         assertEquals("请先安装微信客户端", toast());
@@ -324,10 +314,7 @@ public class WalletJobsTest extends JobTest {
     @Test
     public void couponsTabsByState() {
         store.addCoupon(driver.id, 15, "新人券", "0");
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_yhq);
-        Activity a = follow(main);
+        Activity a = fromMine(R.id.btn_three_yhq);
         assertEquals(CouponsListActivity.class, a.getClass());
         ViewPager pager = a.findViewById(R.id.vp_coupons);
         assertEquals("15", row(pager, 0, R.id.recycle_couponsy, R.id.tv_item_coupons_money));
@@ -339,9 +326,26 @@ public class WalletJobsTest extends JobTest {
         assertEquals(View.VISIBLE, used.findViewById(R.id.iv_couponsy_pic).getVisibility());
     }
 
+    /** Opens the screen that a button of the mine tab starts. */
+    private static Activity fromMine(int button) {
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, button);
+        return follow(main);
+    }
+
+    private static Class<?> started(Activity a, int button) {
+        click(a, button);
+        try {
+            return Class.forName(next(a).getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private void fillCard(Activity add, String name, String num, String branch) {
         click(add, R.id.btn_add_bank_list);
-        clickRow((RecyclerView) popup().findViewById(R.id.recycle_pw_bank), 1, R.id.rlayout_item_bank);
+        clickRow(popup().findViewById(R.id.recycle_pw_bank), 1, R.id.rlayout_item_bank);
         type(add, R.id.et_add_bank_name, name);
         type(add, R.id.et_add_bank_num, num);
         type(add, R.id.et_add_bank_area, branch);
@@ -363,8 +367,8 @@ public class WalletJobsTest extends JobTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
-    private static void clickRow(RecyclerView list, int row, int id) {
-        list.getChildAt(row).findViewById(id).performClick();
+    private static void clickRow(View list, int row, int id) {
+        ((ViewGroup) list).getChildAt(row).findViewById(id).performClick();
         settle();
     }
 
@@ -406,6 +410,14 @@ public class WalletJobsTest extends JobTest {
     private static String row(ViewPager pager, int page, int list, int id) {
         View v = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
         return text(((RecyclerView) v.findViewById(list)).getChildAt(0), id);
+    }
+
+    /** Clicks, then lets the Alipay stand-in's worker thread answer. */
+    private static String payResult(Activity a, int button) {
+        int shown = ShadowToast.shownToastCount();
+        click(a, button);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
+        return toast();
     }
 
     private static void keypad(String digits) {

@@ -1,0 +1,291 @@
+package com.belvoro.huojiaserver;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.belvoro.huojiaserver.activity.MainActivity;
+import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
+import com.belvoro.huojiaserver.activity.center.EvaluationListActivity;
+import com.belvoro.huojiaserver.activity.login.InforTruck1Activity;
+import com.belvoro.huojiaserver.activity.login.LoginActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.AboutUsActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.AdviceListActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.CommitAdviceActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.InstructionsActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.LoginPasswordActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.PrivacyAgreementActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.ServiceActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.ServiceAgreementActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.ServiceDetailActivity;
+import com.belvoro.huojiaserver.activity.mineCenter.SettingActivity;
+import com.belvoro.huojiaserver.backend.Store;
+import com.belvoro.huojiaserver.fragment.FiveFragment;
+import com.belvoro.huojiaserver.utils.UtilBox;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class SettingsJobsTest extends JobTest {
+    private Store.User driver;
+
+    @Before
+    public void signInDriver() throws Exception {
+        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        driver = store.user(Store.DRIVER_PHONE);
+        waitOutClickGuard();
+    }
+
+    // G1
+    @Test
+    public void settingsProfileClearCacheLogout() throws Exception {
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, R.id.btn_three_sz);
+        Activity a = follow(main);
+        assertEquals(SettingActivity.class, a.getClass());
+        click(a, R.id.tv_setting_infor);
+        Intent profile = next(a);
+        assertEquals(InforTruck1Activity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(3, profile.getIntExtra("state", 0));
+        assertEquals("货车司机", profile.getStringExtra("ucType"));
+
+        File cached = new File(a.getCacheDir(), "img.tmp");
+        assertTrue(cached.createNewFile());
+        click(a, R.id.tv_setting_clear);
+        confirm("确认清除缓存吗？");
+        assertEquals("清除成功", toast());
+        assertFalse(cached.exists());
+
+        click(a, R.id.tv_setting_cancel);
+        confirm("确认要退出登录？");
+        Intent login = next(a);
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertEquals("", pref("userId"));
+    }
+
+    // G2
+    @Test
+    public void changeLoginPassword() {
+        Activity settings = open(SettingActivity.class);
+        click(settings, R.id.tv_setting_loginpass);
+        Activity a = follow(settings);
+        assertEquals(LoginPasswordActivity.class, a.getClass());
+        assertEquals(Store.DRIVER_PHONE, text(a, R.id.tv_loginpass_phone));
+        click(a, R.id.tv_loginpass_get);
+        type(a, R.id.et_loginpass_yanzheng, store.lastCode(Store.DRIVER_PHONE, "2"));
+        type(a, R.id.et_loginpass_first, "abc12345");
+        type(a, R.id.et_loginpass_twice, "abc12345");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("修改成功", toast());
+        assertEquals("abc12345", driver.password);
+        assertTrue(a.isFinishing());
+    }
+
+    // G2 input checks and a wrong code
+    @Test
+    public void loginPasswordChecks() {
+        Activity a = open(LoginPasswordActivity.class);
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("验证码不能为空", toast());
+        type(a, R.id.et_loginpass_yanzheng, "000000");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("密码不能为空", toast());
+        type(a, R.id.et_loginpass_first, "abc12");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("密码不能为空", toast());
+        type(a, R.id.et_loginpass_twice, "abc12");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("密码为6-20位字母数字组合", toast());
+        type(a, R.id.et_loginpass_first, "abc12345");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("两次密码不一致", toast());
+        type(a, R.id.et_loginpass_twice, "abc12345");
+        click(a, R.id.tv_loginpass_save);
+        assertEquals("验证码错误", toast());
+        assertEquals(Store.DRIVER_PASSWORD, driver.password);
+    }
+
+    // G3, G4
+    @Test
+    public void aboutUsAgreementsAndGuide() {
+        Activity settings = open(SettingActivity.class);
+        click(settings, R.id.tv_setting_about);
+        Activity about = follow(settings);
+        assertEquals(AboutUsActivity.class, about.getClass());
+        click(about, R.id.tv_about_fuwu);
+        Activity service = follow(about);
+        assertEquals(ServiceAgreementActivity.class, service.getClass());
+        assertTrue(html(service, R.id.web_service).contains("服务协议"));
+        click(about, R.id.tv_about_yinsi);
+        Activity privacy = follow(about);
+        assertEquals(PrivacyAgreementActivity.class, privacy.getClass());
+        assertTrue(html(privacy, R.id.web_privacy).contains("隐私协议"));
+
+        click(settings, R.id.tv_setting_czzn);
+        Activity guide = follow(settings);
+        assertEquals(InstructionsActivity.class, guide.getClass());
+        assertTrue(html(guide, R.id.web_instructions).contains("使用说明"));
+    }
+
+    // G5
+    @Test
+    public void customerServiceCallCopyAndQuestions() {
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, R.id.btn_three_kf);
+        Activity a = follow(main);
+        assertEquals(ServiceActivity.class, a.getClass());
+        assertEquals("400-800-1234", text(a, R.id.tv_service_phone));
+        assertEquals("freight_kefu", text(a, R.id.tv_service_wx));
+
+        click(a, R.id.btn_service_wx);
+        ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("freight_kefu", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("客服微信号已复制，请移步到微信添加好友进一步联系", text(popup(), R.id.tv_dialogHint_msg));
+        popup().findViewById(R.id.tv_dialogHint_confirm).performClick();
+
+        click(a, R.id.btn_service_call);
+        assertEquals("400-800-1234", text(popup(), R.id.tv_pw_call_phone));
+        popup().findViewById(R.id.btn_pw_call).performClick();
+        Intent dial = next(a);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:400-800-1234", dial.getDataString());
+
+        RecyclerView questions = a.findViewById(R.id.recycle_question);
+        assertEquals("如何接单？", text(questions.getChildAt(0), R.id.tv_item_service_text));
+        questions.getChildAt(0).findViewById(R.id.btn_item_service).performClick();
+        Activity detail = follow(a);
+        assertEquals(ServiceDetailActivity.class, detail.getClass());
+        assertEquals("1", detail.getIntent().getStringExtra("id"));
+        assertEquals("如何接单？", text(detail, R.id.tv_service_title));
+        assertTrue(html(detail, R.id.web_service_content).contains("在货源列表中选择货源并报价"));
+    }
+
+    // G5: no WeChat id to copy
+    @Test
+    public void customerServiceWithoutWeChatId() throws Exception {
+        Field f = Store.class.getDeclaredField("kefuWeixin");
+        f.setAccessible(true);
+        f.set(store, "");
+        Activity a = open(ServiceActivity.class);
+        click(a, R.id.btn_service_wx);
+        assertEquals("请重新获取微信号", toast());
+    }
+
+    // G6
+    @Test
+    public void feedbackAndMySuggestions() throws Exception {
+        Activity a = open(CommitAdviceActivity.class);
+        click(a, R.id.tv_advice);
+        assertEquals("建议不能为空", toast());
+        waitOutClickGuard();
+        type(a, R.id.et_advice_commit, "希望增加夜间货源");
+        click(a, R.id.tv_advice);
+        assertEquals("提交成功", toast());
+        assertEquals("", text(a, R.id.et_advice_commit));
+        assertEquals("希望增加夜间货源", suggestions().get(0).getString("sContent"));
+        assertEquals(driver.uid(), suggestions().get(0).getString("sUid"));
+
+        click(a, R.id.tv_base_more);
+        Activity list = follow(a);
+        assertEquals(AdviceListActivity.class, list.getClass());
+        RecyclerView rv = list.findViewById(R.id.recycle_advice);
+        assertEquals("希望增加夜间货源", text(rv.getChildAt(0), R.id.tv_item_advice_text));
+    }
+
+    // G7
+    @Test
+    public void myEvaluations() {
+        Activity main = open(MainActivity.class);
+        click(main, R.id.ly3);
+        click(main, R.id.btn_three_pj);
+        Activity a = follow(main);
+        assertEquals(EvaluationListActivity.class, a.getClass());
+        assertEquals("共1条评价", text(a, R.id.tv_evaluation_total));
+        RecyclerView rv = a.findViewById(R.id.recycle_evaluation_list);
+        assertEquals("准时送达，服务很好", text(rv.getChildAt(0), R.id.tv_text));
+        assertEquals(View.GONE, a.findViewById(R.id.iv_no_date).getVisibility());
+    }
+
+    // G8
+    @Test
+    public void testPagePicksImagesAndPaysUnpaid() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FiveFragment f = new FiveFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        tap(f.getView(), R.id.tv_pic1);
+        Intent one = shadowOf(host).getNextStartedActivity();
+        assertEquals(UpLoadPicActivity.class.getName(), one.getComponent().getClassName());
+        assertEquals(1, one.getIntExtra("size", 0));
+        tap(f.getView(), R.id.tv_pic2);
+        Intent many = shadowOf(host).getNextStartedActivity();
+        assertEquals(6, many.getIntExtra("total", 0));
+        assertEquals(1, many.getIntExtra("size", 0));
+        int shown = ShadowToast.shownToastCount();
+        tap(f.getView(), R.id.tv_alipay);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
+        assertEquals("支付已取消", toast());
+    }
+
+    /** UtilBox.isFastClick drops a click within a second of wall time after the last one. */
+    private static void waitOutClickGuard() throws Exception {
+        Field f = UtilBox.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, 0);
+    }
+
+    private void confirm(String message) {
+        assertEquals(message, text(popup(), R.id.pw_dialog_msg));
+        popup().findViewById(R.id.pw_dialog_confirm).performClick();
+        settle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<JSONObject> suggestions() throws Exception {
+        Field f = Store.class.getDeclaredField("suggestions");
+        f.setAccessible(true);
+        return (List<JSONObject>) f.get(store);
+    }
+
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    private static String html(Activity a, int id) {
+        return shadowOf((WebView) a.findViewById(id)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+}
