@@ -84,11 +84,6 @@ public class CommunityJobsTest extends JobTest {
         tap(popup(), R.id.btn_tv_queding);
     }
 
-    /** Lets a second of wall clock pass: the app's double-tap guard (UtilBox.isFastClick) reads it. */
-    private static void outwaitDoubleTapGuard() throws InterruptedException {
-        Thread.sleep(1001);
-    }
-
     private JSONObject post(int index) {
         List<JSONObject> l = store.posts();
         return l.get(index < 0 ? l.size() + index : index);
@@ -173,11 +168,11 @@ public class CommunityJobsTest extends JobTest {
         assertEquals("还有位置吗？", text(comment, R.id.tv_text));
         assertTrue(text(row(comment, R.id.hui_recycleView, 0), R.id.tv_item_comment_reply_content).endsWith("有的，欢迎联系"));
 
-        outwaitDoubleTapGuard();
+        outwaitClickGuard();
         click(d, R.id.btn_dianzan);
         assertEquals("点赞成功", toast());
         assertEquals("1", text(ui(d), R.id.tv_dianzan_num));
-        outwaitDoubleTapGuard();
+        outwaitClickGuard();
         click(d, R.id.btn_collect);
         assertEquals("收藏成功", toast());
         assertEquals("1", text(ui(d), R.id.tv_collect_num));
@@ -219,7 +214,7 @@ public class CommunityJobsTest extends JobTest {
     public void favouritesAndMyPostsUncollectAndDelete() throws Exception {
         Activity main = follow(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
         JSONObject others = post(1), mine = post(0);
-        outwaitDoubleTapGuard();
+        outwaitClickGuard();
         click(open(PostsDetailsActivity.class, new Intent().putExtra("id", others.getString("p_id"))), R.id.btn_collect);
         click(main, R.id.ly2);
         click(main, R.id.btn_two_manage);
@@ -230,7 +225,7 @@ public class CommunityJobsTest extends JobTest {
         View favourites = tabs.get(0).getView();
         View row = row(favourites, R.id.recycle_account_detail, 0);
         assertEquals(others.getString("p_content"), text(row, R.id.tv_text));
-        outwaitDoubleTapGuard();
+        outwaitClickGuard();
         tap(row, R.id.btn_caozuo);
         assertEquals("确认取消收藏吗？", text(popup(), R.id.pw_dialog_msg));
         tap(popup(), R.id.pw_dialog_confirm);
@@ -241,7 +236,7 @@ public class CommunityJobsTest extends JobTest {
         View myPosts = tabs.get(1).getView();
         row = row(myPosts, R.id.recycle_account_detail, 0);
         assertEquals(mine.getString("p_content"), text(row, R.id.tv_text));
-        outwaitDoubleTapGuard();
+        outwaitClickGuard();
         tap(row, R.id.btn_caozuo);
         assertEquals("确定删除贴文吗？", text(popup(), R.id.pw_dialog_msg));
         tap(popup(), R.id.pw_dialog_confirm);

@@ -11,6 +11,7 @@ import com.belvoro.huojiaserver.backend.BackendServer;
 import com.belvoro.huojiaserver.backend.Store;
 import com.belvoro.huojiaserver.utils.SharedPreferenceUtil;
 import com.belvoro.huojiaserver.utils.UtilBox;
+import com.alipay.sdk.app.PayTask;
 import com.squareup.okhttp.Dispatcher;
 import com.zhy.http.okhttp.OkHttpUtils;
 
@@ -44,10 +45,9 @@ public abstract class JobTest {
         java.lang.reflect.Field bus = EventBus.class.getDeclaredField("defaultInstance");
         bus.setAccessible(true);
         bus.set(null, null);
-        // So do the app's double-tap guard, which reads the wall clock, and ButterKnife's click guard.
-        java.lang.reflect.Field lastClick = UtilBox.class.getDeclaredField("lastClickTime");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
+        // So do the app's double-tap guard and ButterKnife's click guard, and the Alipay stand-in answers unpaid.
+        outwaitClickGuard();
+        PayTask.setResultStatus("6001");
         java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
@@ -59,6 +59,17 @@ public abstract class JobTest {
     public void stopBackend() {
         settle();
         backend.stop();
+    }
+
+    /** As if a second had passed since the last tap: the app's double-tap guard reads the wall clock. */
+    protected static void outwaitClickGuard() {
+        try {
+            java.lang.reflect.Field lastClick = UtilBox.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until no request is in flight and nothing is left to do now. */
@@ -152,6 +163,7 @@ public abstract class JobTest {
         type(a, R.id.et_login_phone, phone);
         type(a, R.id.et_login_password, password);
         click(a, R.id.btn_login);
+        outwaitClickGuard();
         return a;
     }
 

@@ -28,7 +28,6 @@ import com.belvoro.huojiaserver.activity.mineCenter.ServiceDetailActivity;
 import com.belvoro.huojiaserver.activity.mineCenter.SettingActivity;
 import com.belvoro.huojiaserver.backend.Store;
 import com.belvoro.huojiaserver.fragment.FiveFragment;
-import com.belvoro.huojiaserver.utils.UtilBox;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +51,6 @@ public class SettingsJobsTest extends JobTest {
     public void signInDriver() throws Exception {
         signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
         driver = store.user(Store.DRIVER_PHONE);
-        waitOutClickGuard();
     }
 
     // G1
@@ -199,7 +197,7 @@ public class SettingsJobsTest extends JobTest {
         Activity a = open(CommitAdviceActivity.class);
         click(a, R.id.tv_advice);
         assertEquals("建议不能为空", toast());
-        waitOutClickGuard();
+        outwaitClickGuard();
         type(a, R.id.et_advice_commit, "希望增加夜间货源");
         click(a, R.id.tv_advice);
         assertEquals("提交成功", toast());
@@ -246,13 +244,6 @@ public class SettingsJobsTest extends JobTest {
         tap(f.getView(), R.id.tv_alipay);
         for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
         assertEquals("支付已取消", toast());
-    }
-
-    /** UtilBox.isFastClick drops a click within a second of wall time after the last one. */
-    private static void waitOutClickGuard() throws Exception {
-        Field f = UtilBox.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, 0);
     }
 
     private void confirm(String message) {

@@ -21,7 +21,6 @@ import com.belvoro.huojiaserver.backend.Store;
 import com.belvoro.huojiaserver.fragment.InquiryListFragment;
 import com.belvoro.huojiaserver.fragment.OfferFragment;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -38,11 +37,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SourceJobsTest extends JobTest {
-
-    @After
-    public void unpaid() {
-        PayTask.setResultStatus("6001");
-    }
 
     // C1
     @Test

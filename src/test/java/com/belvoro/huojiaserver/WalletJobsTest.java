@@ -30,7 +30,6 @@ import com.belvoro.huojiaserver.activity.mineCenter.PayPasswordActivity;
 import com.belvoro.huojiaserver.activity.mineCenter.SettingActivity;
 import com.belvoro.huojiaserver.backend.Store;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -53,11 +52,6 @@ public class WalletJobsTest extends JobTest {
     public void signInDriver() {
         signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
         driver = store.user(Store.DRIVER_PHONE);
-    }
-
-    @After
-    public void unpaid() {
-        PayTask.setResultStatus("6001");
     }
 
     // E1
