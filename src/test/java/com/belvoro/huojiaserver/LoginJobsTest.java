@@ -139,6 +139,14 @@ public class LoginJobsTest extends JobTest {
         click(a, R.id.btn_login_wx);
         assertEquals("请安装微信客户端", toast());
         assertNull(shadowOf(a).getNextStartedActivity());
+
+        int port = backend.httpPort();
+        backend.stop();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(port));
+        a = signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        assertEquals("网络异常，请稍后重试", toast());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     // A1 + A6: a frozen account gets the prompt; confirming clears the session and opens the login
