@@ -1,8 +1,6 @@
 // Stand-in for GalleryFinal (not served by Maven Central): takes photos with the device camera and picks the newest device pictures from MediaStore.
 package cn.finalteam.galleryfinal;
 
-import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Handler;
@@ -28,16 +26,8 @@ public class GalleryFinal {
     public static void openCamera(int requestCode, OnHanlderResultCallback callback) {
         GalleryFinal.requestCode = requestCode;
         GalleryFinal.callback = callback;
-        if (coreConfig == null) {
-            fail("GalleryFinal not initialised");
-            return;
-        }
-        try {
-            coreConfig.context.startActivity(new Intent(coreConfig.context, CameraActivity.class)
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        } catch (ActivityNotFoundException e) {
-            fail("camera not available");
-        }
+        coreConfig.context.startActivity(new Intent(coreConfig.context, CameraActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Hands back the newest device pictures, at most maxSize of them, as picked photos. */
@@ -47,10 +37,6 @@ public class GalleryFinal {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (coreConfig == null) {
-                    fail("GalleryFinal not initialised");
-                    return;
-                }
                 List<PhotoInfo> photos = new ArrayList<>();
                 try {
                     Cursor cursor = coreConfig.context.getContentResolver().query(

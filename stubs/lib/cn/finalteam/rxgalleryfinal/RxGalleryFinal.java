@@ -72,7 +72,6 @@ public class RxGalleryFinal {
             @SuppressWarnings({"unchecked", "rawtypes"})
             @Override
             public void run() {
-                int max = multiple ? maxSize : 1;
                 List<MediaBean> pictures = new ArrayList<>();
                 try {
                     Cursor cursor = context.getContentResolver().query(
@@ -80,7 +79,7 @@ public class RxGalleryFinal {
                             new String[]{MediaStore.Images.Media.DATA}, null, null,
                             MediaStore.Images.Media.DATE_ADDED + " DESC");
                     if (cursor != null) {
-                        while (pictures.size() < max && cursor.moveToNext()) {
+                        while (pictures.size() < maxSize && cursor.moveToNext()) {
                             pictures.add(new MediaBean(cursor.getString(0)));
                         }
                         cursor.close();
@@ -88,7 +87,7 @@ public class RxGalleryFinal {
                 } catch (SecurityException e) {
                     return;
                 }
-                if (pictures.isEmpty() || subscriber == null) {
+                if (pictures.isEmpty()) {
                     return;
                 }
                 ((RxBusResultDisposable) subscriber).onNext(multiple

@@ -7,11 +7,8 @@ import java.util.Locale;
 
 public class DateUtils {
 
-    /** Formats date with the SimpleDateFormat pattern; "" for a null date. */
+    /** Formats date with the SimpleDateFormat pattern. */
     public static String format(Date date, String pattern) {
-        if (date == null) {
-            return "";
-        }
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 }

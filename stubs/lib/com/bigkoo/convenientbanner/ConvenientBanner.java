@@ -15,7 +15,6 @@ import com.bigkoo.convenientbanner.holder.CBViewHolderCreator;
 import com.bigkoo.convenientbanner.holder.Holder;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ConvenientBanner<T> extends RelativeLayout {
@@ -23,9 +22,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
 
     private final ViewPager mViewPager;
     private final LinearLayout mIndicator;
-    private final List<ImageView> mDots = new ArrayList<>();
-    private List<T> mDatas = new ArrayList<>();
-    private CBViewHolderCreator mCreator;
+    private List<T> mDatas;
     private OnItemClickListener mOnItemClickListener;
     private int[] mIndicatorIds;
     private boolean mCanLoop = true;
@@ -41,10 +38,6 @@ public class ConvenientBanner<T> extends RelativeLayout {
             postDelayed(this, mTurningTime);
         }
     };
-
-    public ConvenientBanner(Context context) {
-        this(context, null);
-    }
 
     public ConvenientBanner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,8 +58,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
         });
     }
 
-    public ConvenientBanner setPages(CBViewHolderCreator holderCreator, List<T> datas) {
-        mCreator = holderCreator;
+    public ConvenientBanner setPages(final CBViewHolderCreator holderCreator, List<T> datas) {
         mDatas = datas;
         mViewPager.setAdapter(new PagerAdapter() {
             @Override
@@ -82,14 +74,14 @@ public class ConvenientBanner<T> extends RelativeLayout {
             @Override
             @SuppressWarnings("unchecked")
             public Object instantiateItem(ViewGroup container, final int position) {
-                Holder<T> holder = (Holder<T>) mCreator.createHolder();
+                Holder<T> holder = (Holder<T>) holderCreator.createHolder();
                 View view = holder.createView(getContext());
                 container.addView(view);
                 holder.UpdateUI(getContext(), position, mDatas.get(position));
                 view.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (mOnItemClickListener != null) mOnItemClickListener.onItemClick(position);
+                        mOnItemClickListener.onItemClick(position);
                     }
                 });
                 return view;
@@ -108,22 +100,20 @@ public class ConvenientBanner<T> extends RelativeLayout {
     public ConvenientBanner setPageIndicator(int[] ids) {
         mIndicatorIds = ids;
         mIndicator.removeAllViews();
-        mDots.clear();
         int margin = (int) (3 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < mDatas.size(); i++) {
             ImageView dot = new ImageView(getContext());
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
             lp.setMargins(margin, 0, margin, 0);
             mIndicator.addView(dot, lp);
-            mDots.add(dot);
         }
         updateDots(mViewPager.getCurrentItem());
         return this;
     }
 
     private void updateDots(int current) {
-        for (int i = 0; i < mDots.size(); i++) {
-            mDots.get(i).setImageResource(mIndicatorIds[i == current ? 1 : 0]);
+        for (int i = 0; i < mIndicator.getChildCount(); i++) {
+            ((ImageView) mIndicator.getChildAt(i)).setImageResource(mIndicatorIds[i == current ? 1 : 0]);
         }
     }
 

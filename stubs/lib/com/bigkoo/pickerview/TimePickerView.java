@@ -24,13 +24,11 @@ public class TimePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
             Calendar.HOUR_OF_DAY, Calendar.MINUTE, Calendar.SECOND};
 
-    private final Builder mBuilder;
     private final Dialog mDialog;
     private final NumberPicker[] mPickers = new NumberPicker[6];
     private final Calendar mStart, mEnd;
 
     private TimePickerView(final Builder b) {
-        mBuilder = b;
         Context ctx = b.context;
         mStart = b.startDate != null ? b.startDate : calendar(1900, 0, 1, 0, 0, 0);
         mEnd = b.endDate != null ? b.endDate : calendar(2100, 11, 31, 23, 59, 59);
@@ -72,7 +70,7 @@ public class TimePickerView {
             if (b.type[i]) {
                 wheels.addView(p);
                 String label = b.labels[i];
-                if (label != null && !label.isEmpty()) wheels.addView(text(ctx, label, Color.BLACK));
+                if (!label.isEmpty()) wheels.addView(text(ctx, label, Color.BLACK));
             }
         }
         updateDays();
@@ -97,7 +95,7 @@ public class TimePickerView {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();
-                if (mBuilder.listener != null) mBuilder.listener.onTimeSelect(getTime(), null);
+                b.listener.onTimeSelect(getTime(), null);
             }
         });
     }
@@ -131,7 +129,7 @@ public class TimePickerView {
         return c;
     }
 
-    /** The picked time (hidden wheels keep their start values), kept within the range. */
+    /** The picked time (hidden wheels keep the values of the time the picker opened at), kept within the range. */
     private Date getTime() {
         Calendar c = Calendar.getInstance();
         c.clear();
@@ -148,11 +146,11 @@ public class TimePickerView {
     public static class Builder {
         private final Context context;
         private final OnTimeSelectListener listener;
-        private boolean[] type = {true, true, true, true, true, true};
+        private boolean[] type;
         private String[] labels = {"年", "月", "日", "时", "分", "秒"};
-        private String cancelText = "取消", submitText = "确定", titleText = "";
-        private int cancelColor = Color.BLUE, submitColor = Color.BLUE, bgColor = Color.WHITE;
-        private boolean outSideCancelable = true, cyclic;
+        private String cancelText, submitText, titleText = "";
+        private int cancelColor, submitColor, bgColor;
+        private boolean outSideCancelable, cyclic;
         private Calendar startDate, endDate;
 
         public Builder(Context context, OnTimeSelectListener listener) {

@@ -8,23 +8,20 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.RelativeLayout;
 
+import com.lcodecore.tkrefreshlayout.header.SinaRefreshView;
+
 public class TwinklingRefreshLayout extends RelativeLayout {
     private static final int IDLE = 0, PULL_DOWN = 1, PULL_UP = 2, REFRESHING = 3, LOADING = 4;
 
-    private IHeaderView mHeader;
+    private SinaRefreshView mHeader;
     private IBottomView mBottom;
     private RefreshListenerAdapter mListener;
-    private View mChildView;
     private boolean mEnableRefresh = true;
     private int mState = IDLE;
     private float mDownY;
     private final int mTouchSlop;
     /** Height of header and footer, also the pull distance that starts a refresh or load. */
     private final int mTriggerHeight;
-
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
 
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,20 +31,17 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** The list: the first child that is not the header or the footer. */
     private View childView() {
-        if (mChildView == null || mChildView.getParent() != this) {
-            mChildView = null;
-            for (int i = 0; i < getChildCount() && mChildView == null; i++) {
-                View v = getChildAt(i);
-                if ((mHeader == null || v != mHeader.getView()) && (mBottom == null || v != mBottom.getView())) mChildView = v;
-            }
+        for (int i = 0; i < getChildCount(); i++) {
+            View v = getChildAt(i);
+            if (v != mHeader && (mBottom == null || v != mBottom.getView())) return v;
         }
-        return mChildView;
+        return null;
     }
 
-    public void setHeaderView(IHeaderView header) {
-        if (mHeader != null) removeView(mHeader.getView());
+    public void setHeaderView(SinaRefreshView header) {
+        if (mHeader != null) removeView(mHeader);
         mHeader = header;
-        addEdgeView(header.getView(), ALIGN_PARENT_TOP);
+        addEdgeView(header, ALIGN_PARENT_TOP);
     }
 
     public void setBottomView(IBottomView bottom) {
@@ -101,9 +95,10 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** Moves the list by dy (positive: down, revealing the header) and shows only the edge view that is uncovered. */
     private void offset(float dy) {
-        if (childView() != null) mChildView.setTranslationY(dy);
+        View child = childView();
+        if (child != null) child.setTranslationY(dy);
         if (mHeader != null) {
-            mHeader.getView().setVisibility(dy > 0 ? VISIBLE : GONE);
+            mHeader.setVisibility(dy > 0 ? VISIBLE : GONE);
             if (dy <= 0) mHeader.reset();
         }
         if (mBottom != null) {
@@ -114,18 +109,19 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (childView() == null || mState != IDLE) return false;
+        View child = childView();
+        if (child == null || mState != IDLE) return false;
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 mDownY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
                 float dy = ev.getY() - mDownY;
-                if (dy > mTouchSlop && mEnableRefresh && !mChildView.canScrollVertically(-1)) {
+                if (dy > mTouchSlop && mEnableRefresh && !child.canScrollVertically(-1)) {
                     mState = PULL_DOWN;
                     return true;
                 }
-                if (dy < -mTouchSlop && !mChildView.canScrollVertically(1)) {
+                if (dy < -mTouchSlop && !child.canScrollVertically(1)) {
                     mState = PULL_UP;
                     return true;
                 }

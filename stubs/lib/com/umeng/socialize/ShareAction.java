@@ -10,7 +10,6 @@ import com.umeng.socialize.media.UMWeb;
 public class ShareAction {
 
     private SHARE_MEDIA platform;
-    private Object media;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -22,12 +21,10 @@ public class ShareAction {
     }
 
     public ShareAction withMedia(UMImage image) {
-        media = image;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
-        media = web;
         return this;
     }
 
@@ -37,8 +34,6 @@ public class ShareAction {
     }
 
     public void share() {
-        if (callback != null) {
-            callback.onError(platform, new Throwable(UMShareAPI.NOT_INSTALLED));
-        }
+        callback.onError(platform, new Throwable(UMShareAPI.NOT_INSTALLED));
     }
 }

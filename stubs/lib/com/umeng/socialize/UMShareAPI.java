@@ -13,8 +13,6 @@ public class UMShareAPI {
 
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
-    private UMShareConfig shareConfig;
-
     public static UMShareAPI get(Context context) {
         return INSTANCE;
     }
@@ -28,7 +26,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        shareConfig = config;
     }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {

@@ -1,11 +1,8 @@
-// Stand-in for Umeng's UMShareConfig (not served by Maven Central): sign-in options, kept as given.
+// Stand-in for Umeng's UMShareConfig (not served by Maven Central): sign-in options; sign-in always fails here, so they are not kept.
 package com.umeng.socialize;
 
 public class UMShareConfig {
 
-    private boolean needAuthOnGetUserInfo;
-
     public void isNeedAuthOnGetUserInfo(boolean need) {
-        needAuthOnGetUserInfo = need;
     }
 }

@@ -1,10 +1,23 @@
 package com.belvoro.huojiaserver;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.belvoro.huojiaserver.activity.login.LoginActivity;
 import com.belvoro.huojiaserver.backend.BackendServer;
@@ -23,11 +36,21 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.FakeMediaProvider;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.function.Predicate;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -59,6 +82,8 @@ public abstract class JobTest {
     public void stopBackend() {
         settle();
         backend.stop();
+        // The AMap stand-in reports the location set in these; a test that sets one leaves none behind.
+        for (String k : new String[]{"lat", "lng", "address"}) System.clearProperty("amap.location." + k);
     }
 
     /** As if a second had passed since the last tap: the app's double-tap guard reads the wall clock. */
@@ -104,10 +129,20 @@ public abstract class JobTest {
 
     protected static <T extends Activity> T open(Class<T> cls, Intent intent) {
         ActivityController<T> c = intent == null ? Robolectric.buildActivity(cls)
-                : Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls));
+                : Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls));
         T a = c.setup().get();
         settle();
         return a;
+    }
+
+    /** Opens the activity that the Intent names, with the Intent. */
+    @SuppressWarnings("unchecked")
+    protected static Activity start(Intent i) {
+        try {
+            return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity that the given one started last, or fails. */
@@ -117,33 +152,59 @@ public abstract class JobTest {
         return i;
     }
 
-    /** Opens the activity that the given one started last, with the Intent it was started with. */
-    @SuppressWarnings("unchecked")
-    protected static Activity follow(Activity a) {
+    /** The Intent that a started last, which must open cls. */
+    protected static Intent started(Activity a, Class<?> cls) {
         Intent i = next(a);
-        try {
-            return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        assertEquals(cls.getName(), i.getComponent().getClassName());
+        return i;
+    }
+
+    /** Opens the activity that the given one started last, with the Intent it was started with. */
+    protected static Activity follow(Activity a) {
+        return start(next(a));
     }
 
     /** Starts the app as the launcher does: the MAIN/LAUNCHER activity of the manifest. */
     protected static Activity launch() {
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.Application app = RuntimeEnvironment.getApplication();
         Intent i = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity", i);
-        try {
-            @SuppressWarnings("unchecked")
-            Class<Activity> cls = (Class<Activity>) Class.forName(i.getComponent().getClassName());
-            return open(cls, i);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        return start(i);
+    }
+
+    /** A screen opened for a result (a picker) as the app would see it. */
+    protected interface Step {
+        void on(Activity p) throws Exception;
+    }
+
+    /** Opens the picker that a started for result, lets pick use it, and hands its result back. */
+    protected static Activity picker(Activity a, Step pick) throws Exception {
+        Intent req = next(a);
+        Activity p = start(req);
+        pick.on(p);
+        assertTrue(p.isFinishing());
+        shadowOf(a).receiveResult(req, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        settle();
+        return p;
+    }
+
+    /** Taps province, city and town in their lists of a place picker (CityActivity, City1Activity) and confirms. */
+    protected static void city(Activity p, String... names) {
+        int[] lists = {R.id.rv_city_province, R.id.rv_city_city, R.id.rv_city_town};
+        for (int i = 0; i < names.length; i++) tapText(p.findViewById(lists[i]), names[i]);
+        click(p, R.id.tv_base_more);
     }
 
     protected static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Taps button and waits for the toast it leads to (the Alipay stand-in answers on a worker thread). */
+    protected static String payResult(Activity a, int button) {
+        int shown = ShadowToast.shownToastCount();
+        click(a, button);
+        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
+        return toast();
     }
 
     protected static void type(Activity a, int id, String text) {
@@ -151,10 +212,97 @@ public abstract class JobTest {
     }
 
     protected static void click(Activity a, int id) {
-        View v = a.findViewById(id);
-        assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        click(a.getWindow().getDecorView(), id);
+    }
+
+    protected static void click(View root, int id) {
+        View v = root.findViewById(id);
+        assertNotNull("no view " + root.getResources().getResourceEntryName(id), v);
         v.performClick();
         settle();
+    }
+
+    protected static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String html(Activity a, int id) {
+        return shadowOf((WebView) a.findViewById(id)).getLastLoadDataWithBaseURL().data;
+    }
+
+    protected static View find(View root, Predicate<View> p) {
+        if (p.test(root)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), p);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** The shown label (not an input box) with exactly this text. */
+    protected static View withText(View root, String text) {
+        return find(root, v -> v instanceof TextView && !(v instanceof EditText)
+                && text.equals(((TextView) v).getText().toString()) && v.isShown());
+    }
+
+    /** Clicks the view showing text, or its nearest ancestor that listens for clicks, as a user does. */
+    protected static void tapText(View root, String text) {
+        View v = withText(root, text);
+        assertNotNull("no view with text " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        settle();
+    }
+
+    /** Lays the list out in full so that every row has its view. */
+    protected static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv;
+    }
+
+    /** The view of the row at position, with the list laid out in full. */
+    protected static View row(RecyclerView rv, int position) {
+        RecyclerView.ViewHolder h = laidOut(rv).findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, h);
+        return h.itemView;
+    }
+
+    /** The popup shown last. */
+    protected static PopupWindow popupWindow() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull("no popup", p);
+        return p;
+    }
+
+    /** The content of the popup shown last, which must still be showing. */
+    protected static View popup() {
+        PopupWindow p = popupWindow();
+        assertTrue("popup closed", p.isShowing());
+        return p.getContentView();
+    }
+
+    /** Confirms the showing confirm popup, checking its message unless that is null. */
+    protected static void confirm(String message) {
+        if (message != null) assertEquals(message, text(popup(), R.id.pw_dialog_msg));
+        click(popup(), R.id.pw_dialog_confirm);
+    }
+
+    /** Types the pay password on the keypad dialog that is showing. */
+    protected static void keypad(String password) {
+        View keys = ShadowDialog.getLatestDialog().findViewById(R.id.ll_keyboard_keys);
+        for (char c : password.toCharArray()) tapText(keys, String.valueOf(c));
+    }
+
+    protected static boolean shown(FragmentActivity a, Class<? extends Fragment> cls) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments())
+            if (cls.isInstance(f)) return f.isAdded() && !f.isHidden();
+        return false;
     }
 
     /** Signs in through the login screen, as a user does, and returns the screen. */
@@ -165,6 +313,49 @@ public abstract class JobTest {
         click(a, R.id.btn_login);
         outwaitClickGuard();
         return a;
+    }
+
+    /** Signs the seeded driver in and returns his store record. */
+    protected Store.User signInDriver() {
+        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        return store.user(Store.DRIVER_PHONE);
+    }
+
+    /** Signs the seeded driver in and returns the main screen the login opens. */
+    protected static Activity mainScreen() {
+        return follow(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
+    }
+
+    /** Opens the screen that a button of the mine tab starts. */
+    protected static Activity fromMine(Activity main, int button) {
+        click(main, R.id.ly3);
+        click(main, button);
+        return follow(main);
+    }
+
+    /** Grants the permissions that the main screen asks for. */
+    protected static void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Puts a new picture in the device album (MediaStore), where the photo picker finds it; returns its path. */
+    protected static String albumPicture() throws IOException {
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues picture = new ContentValues();
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "road.png");
+        picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
+        File file;
+        try (Cursor c = resolver.query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null)) {
+            c.moveToFirst();
+            file = new File(c.getString(0));
+        }
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        return file.getPath();
     }
 
     protected static String pref(String key) {

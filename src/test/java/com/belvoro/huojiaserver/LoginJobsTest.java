@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import android.support.v4.view.ViewPager;
 
@@ -39,10 +38,6 @@ public class LoginJobsTest extends JobTest {
         SharedPreferenceUtil.SaveData("Ustate", state);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     // A2
     @Test
     public void splashShowsMemberCountAndRoutesByStoredState() {
@@ -50,20 +45,19 @@ public class LoginJobsTest extends JobTest {
         Activity start = launch();
         assertTrue(text(start, R.id.tv_start_text).matches("欢迎您第1\\d{4}位加入物流新世界"));
         click(start, R.id.jump_btn);
-        Intent i = next(start);
-        assertEquals(TransportListActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(start, TransportListActivity.class);
         assertEquals(2, i.getIntExtra("state", 0));
         assertTrue(start.isFinishing());
 
         stored("104", 1);
         start = launch();
         pass(3000);
-        assertEquals(MainActivity.class.getName(), next(start).getComponent().getClassName());
+        started(start, MainActivity.class);
 
         stored("104", 0);
         start = launch();
         pass(3000);
-        assertEquals(LoginActivity.class.getName(), next(start).getComponent().getClassName());
+        started(start, LoginActivity.class);
     }
 
     // A3
@@ -80,14 +74,13 @@ public class LoginJobsTest extends JobTest {
         assertEquals(2, ((LinearLayout) guide.findViewById(R.id.layout_guide)).getChildCount());
         pager.setCurrentItem(1, false);
         pager.getChildAt(pager.getChildCount() - 1).performClick();
-        Intent i = next(guide);
-        assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
+        started(guide, LoginActivity.class);
         assertTrue(guide.isFinishing());
         assertEquals("true", pref("isFirst"));
 
         start = launch();
         pass(3000);
-        assertEquals(LoginActivity.class.getName(), next(start).getComponent().getClassName());
+        started(start, LoginActivity.class);
     }
 
     // A3: an empty guide list routes at once
@@ -95,7 +88,7 @@ public class LoginJobsTest extends JobTest {
     public void emptyGuideRoutesAtOnce() {
         stored("104", 1);
         Activity guide = open(GuideActivity.class);
-        assertEquals(MainActivity.class.getName(), next(guide).getComponent().getClassName());
+        started(guide, MainActivity.class);
         assertEquals("true", pref("isFirst"));
     }
 
@@ -108,8 +101,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("0", pref("Ustate"));
 
         a = signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD);
-        Intent i = next(a);
-        assertEquals(TransportListActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TransportListActivity.class);
         assertEquals(-1, i.getIntExtra("state", 0));
         Store.User u = store.user(Store.NEW_PHONE);
         assertEquals("TOKEN=" + u.token, pref("token"));
@@ -163,8 +155,7 @@ public class LoginJobsTest extends JobTest {
         assertTrue(prompt.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(prompt.isFinishing());
         click(prompt, R.id.tv_otherLogin_confirm);
-        Intent login = next(prompt);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(prompt, LoginActivity.class);
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags());
         assertEquals("", pref("userId"));
         assertEquals("0", pref("Ustate"));
@@ -199,8 +190,7 @@ public class LoginJobsTest extends JobTest {
         type(a, R.id.et_bind_first, "abc123");
         type(a, R.id.et_bind_twice, "abc123");
         click(a, R.id.btn_bind_phone);
-        Intent i = next(a);
-        assertEquals(TransportListActivity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(a, TransportListActivity.class);
         assertFalse(i.hasExtra("state"));
         Store.User u = store.user("13900001111");
         assertEquals("open-1", u.openid);
@@ -240,15 +230,13 @@ public class LoginJobsTest extends JobTest {
     @Test
     public void categoryChoiceOpensProfileForm() {
         Activity list = follow(signIn(Store.REJECTED_PHONE, Store.DRIVER_PASSWORD));
-        assertEquals("分类", ((TextView) list.findViewById(R.id.tv_base_title)).getText().toString());
+        assertEquals("分类", text(list, R.id.tv_base_title));
         click(list, R.id.btn_trans_driver);
-        Intent i = next(list);
-        assertEquals(InforTruck1Activity.class.getName(), i.getComponent().getClassName());
+        Intent i = started(list, InforTruck1Activity.class);
         assertEquals("货车司机", i.getStringExtra("ucType"));
         assertEquals(2, i.getIntExtra("state", 0));
         click(list, R.id.btn_trans_wlgs);
-        i = next(list);
-        assertEquals(InforThird1Activity.class.getName(), i.getComponent().getClassName());
+        i = started(list, InforThird1Activity.class);
         assertEquals("物流公司", i.getStringExtra("ucType"));
         assertFalse(i.hasExtra("state"));
     }

@@ -1,17 +1,12 @@
 package com.belvoro.huojiaserver;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.belvoro.huojiaserver.activity.MainActivity;
@@ -19,7 +14,6 @@ import com.belvoro.huojiaserver.activity.PhoneActivity;
 import com.belvoro.huojiaserver.activity.SourceInfoActivity;
 import com.belvoro.huojiaserver.activity.WebHtmlActivity;
 import com.belvoro.huojiaserver.activity.center.AddSubscribeWayActivity;
-import com.belvoro.huojiaserver.activity.center.CityActivity;
 import com.belvoro.huojiaserver.activity.center.MessageActivity;
 import com.belvoro.huojiaserver.activity.center.SubscribeWayActivity;
 import com.belvoro.huojiaserver.activity.login.InforTruck1Activity;
@@ -28,10 +22,9 @@ import com.belvoro.huojiaserver.fragment.OneFragment;
 import com.belvoro.huojiaserver.fragment.ThreeFragment;
 import com.belvoro.huojiaserver.fragment.TwoFragment;
 import com.belvoro.huojiaserver.service.MusicService;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 
-import org.junit.After;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.security.Permission;
@@ -45,21 +38,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainTabsJobsTest extends JobTest {
 
-    @After
-    public void clearLocation() {
-        System.clearProperty("amap.location.lat");
-        System.clearProperty("amap.location.lng");
-    }
-
     // B1
     @Test
     public void mainShellSwitchesTabsUploadsLocationAndExitsOnSecondBack() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         System.setProperty("amap.location.lat", "30.27");
         System.setProperty("amap.location.lng", "120.15");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
+        grantPermissions();
         MainActivity m = open(MainActivity.class);
         assertEquals("120.15", u.lng);
         assertEquals("30.27", u.lat);
@@ -100,7 +85,7 @@ public class MainTabsJobsTest extends JobTest {
     // B1 error paths: refused permissions, no location fix
     @Test
     public void mainShellReportsRefusedPermissionsAndFailedLocation() {
-        driver();
+        signInDriver();
         MainActivity m = open(MainActivity.class);
         m.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{-1});
         assertEquals("权限获取失败,为了不影响您的使用,请手动开启", toast());
@@ -112,8 +97,8 @@ public class MainTabsJobsTest extends JobTest {
 
     // B2
     @Test
-    public void homeTabShowsBannerNoticesOrdersAndShortcuts() {
-        Store.User u = driver();
+    public void homeTabShowsBannerNoticesOrdersAndShortcuts() throws Exception {
+        Store.User u = signInDriver();
         MainActivity m = open(MainActivity.class);
         assertEquals(View.VISIBLE, m.findViewById(R.id.iv_home_msg_point).getVisibility());
 
@@ -122,13 +107,12 @@ public class MainTabsJobsTest extends JobTest {
         pass(10000);
         TextView accept = statement.findViewById(R.id.tv_dialogStatement);
         assertEquals("已阅读并全部接受", accept.getText().toString());
-        tapIn(accept, R.id.tv_dialogStatement);
+        click(accept, R.id.tv_dialogStatement);
         assertTrue(u.statementAccepted);
         assertFalse(statement.isShowing());
-        assertTrue(popup().isShowing());
-        assertNotNull(popup().getContentView().findViewById(R.id.wv_dialogWeek));
+        assertNotNull(popup().findViewById(R.id.wv_dialogWeek));
 
-        ViewPager banner = find(m.findViewById(R.id.cb_home_banner), ViewPager.class);
+        ViewPager banner = (ViewPager) find(m.findViewById(R.id.cb_home_banner), ViewPager.class::isInstance);
         banner.getChildAt(0).performClick();
         Intent web = started(m, WebHtmlActivity.class);
         assertEquals("详情", web.getStringExtra("title"));
@@ -147,21 +131,21 @@ public class MainTabsJobsTest extends JobTest {
 
         RecyclerView orders = m.findViewById(R.id.rv_home_order);
         assertEquals(10, orders.getAdapter().getItemCount());
-        PopupWindow types = filter(m, R.id.btn_home_type_filter);
-        tapIn(types.getContentView(), R.id.btn_type_filter3);
-        tapIn(types.getContentView(), R.id.btn_ype_filter_sure);
+        View types = filter(m, R.id.btn_home_type_filter);
+        click(types, R.id.btn_type_filter3);
+        click(types, R.id.btn_ype_filter_sure);
         int waiting = 0;
         for (Store.Order o : store.orders()) if (o.cyuid != null && o.cyuid == u.id && o.state2 == 3) waiting++;
         assertEquals(waiting, orders.getAdapter().getItemCount());
         types = filter(m, R.id.btn_home_type_filter);
-        tapIn(types.getContentView(), R.id.btn_type_filter_clear);
-        tapIn(types.getContentView(), R.id.btn_ype_filter_sure);
+        click(types, R.id.btn_type_filter_clear);
+        click(types, R.id.btn_ype_filter_sure);
         assertEquals(10, orders.getAdapter().getItemCount());
 
-        PopupWindow way = filter(m, R.id.btn_home_way_filter);
-        tapIn(way.getContentView(), R.id.btn_send_way_filter_start_ads);
-        pickCity(m, "浙江省", "杭州市", "西湖区");
-        tapIn(way.getContentView(), R.id.btn_ype_filter_sure);
+        View way = filter(m, R.id.btn_home_way_filter);
+        click(way, R.id.btn_send_way_filter_start_ads);
+        picker(m, c -> city(c, "浙江省", "杭州市", "西湖区"));
+        click(way, R.id.btn_ype_filter_sure);
         int west = 0;
         for (Store.Order o : store.orders())
             if ("西湖区".equals(o.s("town_S")) && (o.cyuid == null ? o.offers.containsKey(u.id) : o.cyuid == u.id)) west++;
@@ -171,11 +155,11 @@ public class MainTabsJobsTest extends JobTest {
     // B3
     @Test
     public void communityTabListsPostsAndOpensMessages() {
-        driver();
+        signInDriver();
         MainActivity m = open(MainActivity.class);
         click(m, R.id.ly2);
         pass(1000);
-        assertNotNull(text(m.findViewById(R.id.vp_two), "杭州到南京有回程车，求货源"));
+        assertNotNull(withText(m.findViewById(R.id.vp_two), "杭州到南京有回程车，求货源"));
         click(m, R.id.btn_two_msg);
         started(m, MessageActivity.class);
     }
@@ -183,22 +167,22 @@ public class MainTabsJobsTest extends JobTest {
     // B4
     @Test
     public void mineTabShowsProfileWalletBadgesAndOpensEveryEntry() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         store.credit(u.id, 10, 5);
         MainActivity m = open(MainActivity.class);
         click(m, R.id.ly3);
-        assertEquals("张师傅", str(m, R.id.tv_three_name));
-        assertEquals("浙A12345", str(m, R.id.tv_three_car));
-        assertEquals(u.invitation, str(m, R.id.tv_three_invite));
-        assertEquals("15.00", str(m, R.id.tv_three_money));
+        assertEquals("张师傅", text(m, R.id.tv_three_name));
+        assertEquals("浙A12345", text(m, R.id.tv_three_car));
+        assertEquals(u.invitation, text(m, R.id.tv_three_invite));
+        assertEquals("15.00", text(m, R.id.tv_three_money));
         int road = 0, pay = 0;
         for (Store.Order o : store.orders()) {
             if (o.cyuid == null || o.cyuid != u.id) continue;
             if (o.state2 == 5 || o.state2 == 6) road++;
             if (o.state2 == 7) pay++;
         }
-        assertEquals(String.valueOf(road), str(m, R.id.tv_three_way_num));
-        assertEquals(String.valueOf(pay), str(m, R.id.tv_three_pay_num));
+        assertEquals(String.valueOf(road), text(m, R.id.tv_three_way_num));
+        assertEquals(String.valueOf(pay), text(m, R.id.tv_three_pay_num));
         assertEquals(View.VISIBLE, m.findViewById(R.id.iv_three_have).getVisibility());
 
         click(m, R.id.btn_three_copy);
@@ -230,16 +214,16 @@ public class MainTabsJobsTest extends JobTest {
     // B5
     @Test
     public void freightInvoicePageOpensFromHome() {
-        driver();
+        signInDriver();
         MainActivity m = open(MainActivity.class);
         click(m, R.id.btn_home_hy_ticket);
-        assertEquals("货运发票", str(follow(m), R.id.tv_base_title));
+        assertEquals("货运发票", text(follow(m), R.id.tv_base_title));
     }
 
     // C12, C13
     @Test
-    public void subscribedRoutesAddDeleteAndAlertToggle() {
-        driver();
+    public void subscribedRoutesAddDeleteAndAlertToggle() throws Exception {
+        signInDriver();
         MainActivity m = open(MainActivity.class);
         click(m, R.id.btn_home_subscribe_way);
         SubscribeWayActivity list = (SubscribeWayActivity) follow(m);
@@ -259,128 +243,35 @@ public class MainTabsJobsTest extends JobTest {
         click(add, R.id.btn_tv_queding);
         assertEquals("请选择始发地", toast());
         click(add, R.id.btn_start_way);
-        pickCity(add, "浙江省", "杭州市", "西湖区");
+        picker(add, c -> city(c, "浙江省", "杭州市", "西湖区"));
         click(add, R.id.btn_tv_queding);
         assertEquals("请选择目的地", toast());
         click(add, R.id.btn_end_way);
-        pickCity(add, "江苏省", "南京市", "玄武区");
+        picker(add, c -> city(c, "江苏省", "南京市", "玄武区"));
         click(add, R.id.btn_tv_queding);
         assertEquals("添加成功", toast());
         assertTrue(add.isFinishing());
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertNotNull(text(rv, "浙江省杭州市西湖区"));
+        assertNotNull(withText(rv, "浙江省杭州市西湖区"));
 
-        com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout swiped = find(rv, com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout.class);
+        SwipeMenuLayout swiped = (SwipeMenuLayout) find(rv, SwipeMenuLayout.class::isInstance);
         swiped.smoothOpenRightMenu();
         for (int i = 0; i < 10 && !swiped.isRightMenuOpen(); i++) {
             pass(100);
             swiped.computeScroll();
         }
         tapText(rv, "删除");
-        tapText(popup().getContentView(), "确定");
+        tapText(popup(), "确定");
         assertEquals("删除成功", toast());
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 
-    // ---------------------------------------------------------------- helpers shared with SourceJobsTest
-
-    /** Signs the seeded driver in and returns his store record. */
-    Store.User driver() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
-        return store.user(Store.DRIVER_PHONE);
-    }
-
-    static String str(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** The Intent that a started last, which must open cls. */
-    static Intent started(Activity a, Class<?> cls) {
-        Intent i = next(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        return i;
-    }
-
-    static boolean shown(FragmentActivity a, Class<? extends Fragment> cls) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return f.isAdded() && !f.isHidden();
-        return false;
-    }
-
-    /** Taps a filter of the home tab as the user does with the header scrolled back into view. */
-    static PopupWindow filter(MainActivity m, int id) {
+    /** Taps a filter of the home tab as the user does with the header scrolled back into view; returns its popup. */
+    private static View filter(MainActivity m, int id) {
         ((android.support.design.widget.AppBarLayout) m.findViewById(R.id.home_appbar)).setExpanded(true, false);
         settle();
         click(m, id);
         pass(1000);
-        assertTrue(popup().isShowing());
         return popup();
-    }
-
-    /** Lays the list out in full so that every row has its view. */
-    static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        return rv;
-    }
-
-    static PopupWindow popup() {
-        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", p);
-        return p;
-    }
-
-    static <T extends View> T find(View root, Class<T> cls) {
-        return cls.cast(find(root, cls::isInstance));
-    }
-
-    /** The shown TextView with exactly this text. */
-    static View text(View root, String text) {
-        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown());
-    }
-
-    static View find(View root, java.util.function.Predicate<View> p) {
-        if (p.test(root)) return root;
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View v = find(((ViewGroup) root).getChildAt(i), p);
-            if (v != null) return v;
-        }
-        return null;
-    }
-
-    /** Clicks the view showing text, or its nearest ancestor that listens for clicks. */
-    static void tapText(View root, String text) {
-        View v = text(root, text);
-        assertNotNull("no view with text " + text, v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    static void tapIn(View root, int id) {
-        View v = root.findViewById(id);
-        assertNotNull("no view " + id, v);
-        v.performClick();
-        settle();
-    }
-
-    /** Types the pay password on the keypad dialog that is showing. */
-    static void keypad(String password) {
-        View keys = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        for (char c : password.toCharArray()) tapText(keys, String.valueOf(c));
-    }
-
-    /** Goes through the CityActivity that a started last, picks the place and hands the result back. */
-    static void pickCity(Activity a, String province, String city, String town) {
-        Intent i = next(a);
-        CityActivity c = open(CityActivity.class, i);
-        tapText(c.findViewById(R.id.rv_city_province), province);
-        tapText(c.findViewById(R.id.rv_city_city), city);
-        tapText(c.findViewById(R.id.rv_city_town), town);
-        click(c, R.id.tv_base_more);
-        assertTrue(c.isFinishing());
-        shadowOf(a).receiveResult(i, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        settle();
     }
 }

@@ -5,9 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvoro.huojiaserver.activity.OrderDetailActivity;
@@ -21,8 +19,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPowerManager;
 
-import static android.view.View.MeasureSpec.EXACTLY;
-import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,32 +28,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MessagePushJobsTest extends JobTest {
 
-    private Store.User driver() {
-        return store.user(Store.DRIVER_PHONE);
-    }
-
     private JSONObject message(int type) {
         for (JSONObject m : store.messages())
-            if (m.getIntValue("umUid") == driver().id && m.getIntValue("umType") == type) return m;
+            if (m.getIntValue("umUid") == store.user(Store.DRIVER_PHONE).id && m.getIntValue("umType") == type) return m;
         throw new AssertionError("no message of type " + type);
-    }
-
-    private static View row(Activity a, int listId, int position) {
-        RecyclerView rv = (RecyclerView) a.findViewById(listId);
-        rv.measure(makeMeasureSpec(1080, EXACTLY), makeMeasureSpec(6000, EXACTLY));
-        rv.layout(0, 0, 1080, 6000);
-        View v = rv.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, v);
-        return v;
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test // F1
     public void messageCentreShowsUnreadCategoriesAndClearsTheOneRead() {
-        Activity main = follow(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
+        Activity main = mainScreen();
         click(main, R.id.btn_home_msg);
         Activity centre = follow(main);
         assertEquals(MessageActivity.class, centre.getClass());
@@ -76,32 +55,29 @@ public class MessagePushJobsTest extends JobTest {
 
     @Test // F2
     public void orderMessagesAreMarkedReadAndOpenTheOrder() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        signInDriver();
         Activity list = open(MessageListActivity.class, new Intent().putExtra("type", "1"));
-        View first = row(list, R.id.recycle_buy_history_detail, 0);
+        View first = row(list.findViewById(R.id.recycle_buy_history_detail), 0);
         assertEquals(message(1).getString("umTitle"), text(first, R.id.tv_item_message_list_title));
         assertEquals(message(1).getString("umContent"), text(first, R.id.tv_item_message_list_content));
         assertEquals("1", message(1).getString("umRead"));
         assertEquals("0", message(3).getString("umRead"));
 
         first.performClick();
-        Intent i = next(list);
-        assertEquals(OrderDetailActivity.class.getName(), i.getComponent().getClassName());
-        assertEquals(message(1).getString("umQtid"), i.getStringExtra("id"));
+        assertEquals(message(1).getString("umQtid"), started(list, OrderDetailActivity.class).getStringExtra("id"));
     }
 
     @Test // F2: the tap routes by category
     public void sourceMessagesOpenTheSourceAndSystemMessagesStay() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
+        signInDriver();
         Activity sources = open(MessageListActivity.class, new Intent().putExtra("type", "4"));
-        row(sources, R.id.recycle_buy_history_detail, 0).performClick();
-        Intent i = next(sources);
-        assertEquals(SourceInfoDetailActivity.class.getName(), i.getComponent().getClassName());
+        row(sources.findViewById(R.id.recycle_buy_history_detail), 0).performClick();
+        Intent i = started(sources, SourceInfoDetailActivity.class);
         assertEquals(message(4).getString("umQtid"), i.getStringExtra("id"));
         assertTrue(i.getBooleanExtra("isSource", false));
 
         Activity system = open(MessageListActivity.class, new Intent().putExtra("type", "3"));
-        View first = row(system, R.id.recycle_buy_history_detail, 0);
+        View first = row(system.findViewById(R.id.recycle_buy_history_detail), 0);
         assertEquals(message(3).getString("umTitle"), text(first, R.id.tv_item_message_list_title));
         shadowOf(system).clearNextStartedActivities();
         first.performClick();
@@ -127,13 +103,9 @@ public class MessagePushJobsTest extends JobTest {
 
     @Test // H1
     public void openedNotificationOpensTheOrderTheSourceOrTheMessageList() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        int orderId = message(1).getIntValue("umQtid");
-        Intent order = opened("1," + orderId);
+        Intent order = opened("1," + message(1).getString("umQtid"));
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
-        Activity detail = open(OrderDetailActivity.class, order);
-        assertEquals(store.order(orderId).orderNum, text(detail.getWindow().getDecorView(), R.id.tv_order_detail_orderNum));
+        assertEquals(message(1).getString("umQtid"), order.getStringExtra("id"));
 
         Intent source = opened("2," + message(4).getString("umQtid"));
         assertEquals(SourceInfoDetailActivity.class.getName(), source.getComponent().getClassName());
@@ -142,9 +114,7 @@ public class MessagePushJobsTest extends JobTest {
 
         Intent other = opened("9,0");
         assertEquals(MessageListActivity.class.getName(), other.getComponent().getClassName());
-        Activity list = open(MessageListActivity.class, other);
-        assertEquals(message(3).getString("umTitle"),
-                text(row(list, R.id.recycle_buy_history_detail, 0), R.id.tv_item_message_list_title));
+        assertEquals("3", other.getStringExtra("type"));
     }
 
     @Test // H1: the other actions

@@ -1,6 +1,5 @@
 package com.belvoro.huojiaserver;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -18,7 +17,6 @@ import com.belvoro.huojiaserver.activity.EvaluateActivity;
 import com.belvoro.huojiaserver.activity.Location1Activity;
 import com.belvoro.huojiaserver.activity.OfferPayActivity;
 import com.belvoro.huojiaserver.activity.OrderDetailActivity;
-import com.belvoro.huojiaserver.activity.OrderManageActivity;
 import com.belvoro.huojiaserver.activity.OrderSendWayFilterActivity;
 import com.belvoro.huojiaserver.activity.ShareActivity;
 import com.belvoro.huojiaserver.activity.SignAgreementActivity;
@@ -30,9 +28,8 @@ import com.belvoro.huojiaserver.activity.mineCenter.VehicleOrderActivity;
 import com.belvoro.huojiaserver.activity.mineCenter.VehicleOrderDetailActivity;
 import com.belvoro.huojiaserver.backend.Store;
 
-import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -40,22 +37,21 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class OrderJobsTest extends JobTest {
 
-    @After
-    public void clearLocation() {
-        for (String k : new String[]{"lat", "lng", "address"}) System.clearProperty("amap.location." + k);
+    @Before
+    public void permissionsGranted() {
+        grantPermissions();
     }
 
     // D1, D2: the index opens its tab, sub-status tabs list the orders, re-tapping the tab reverses the sort.
     @Test
     public void orderManageTabsAndSort() {
-        OrderManageActivity a = orderManage(mainScreen(), R.id.btn_three_way);
+        Activity a = fromMine(mainScreen(), R.id.btn_three_way);
         assertEquals(2, ((ViewPager) a.findViewById(R.id.pager_order_manage)).getCurrentItem());
         Fragment way = page(a, 2);
         TabLayout sub = way.getView().findViewById(R.id.tab_order_manage);
@@ -77,8 +73,7 @@ public class OrderJobsTest extends JobTest {
             TextView cell = row(lengths, i).findViewById(R.id.tv_item_source_info_filter);
             if (len.equals(cell.getText().toString())) cell.performClick();
         }
-        pw.findViewById(R.id.btn_pw_filter_sure).performClick();
-        settle();
+        click(pw, R.id.btn_pw_filter_sure);
         Fragment all = listOf(way, 0);
         int n = rv(all).getAdapter().getItemCount();
         assertTrue(n >= 1 && n < before.size());
@@ -90,15 +85,15 @@ public class OrderJobsTest extends JobTest {
     @Test
     public void confirmLoadingFromList() {
         Store.Order o = order(5, "0");
-        OrderManageActivity a = orderManage(mainScreen(), R.id.btn_three_way);
+        Activity a = fromMine(mainScreen(), R.id.btn_three_way);
         Fragment list = listOf(page(a, 2), 1);
         View r = row(list, 0);
         assertEquals("确认装货", text(r, R.id.btn_item_order_right));
         System.setProperty("amap.location.lat", "30.5");
         System.setProperty("amap.location.lng", "120.25");
         System.setProperty("amap.location.address", "杭州市西湖区文三路");
-        r.findViewById(R.id.btn_item_order_right).performClick();
-        confirmPopup();
+        click(r, R.id.btn_item_order_right);
+        confirm(null);
         assertEquals("已确认装货，等待货主确认", toast());
         assertEquals("5", o.isLoadState);
         assertEquals(1, o.isLoading);
@@ -109,39 +104,36 @@ public class OrderJobsTest extends JobTest {
     // D3: the row buttons by state; cancelling an order that waits for its deposit.
     @Test
     public void rowActionsByState() {
-        Activity main = mainScreen();
-        OrderManageActivity a = orderManage(main, R.id.btn_three_sure);
+        Activity a = fromMine(mainScreen(), R.id.btn_three_sure);
         Fragment sure = page(a, 1);
         Fragment deposit = listOf(sure, 2);
         Store.Order o3 = order(3, null);
-        row(deposit, 0).findViewById(R.id.btn_item_order_right).performClick();
-        assertStarted(a, OfferPayActivity.class, o3);
-        row(deposit, 0).findViewById(R.id.btn_item_order_left).performClick();
-        confirmPopup();
+        click(row(deposit, 0), R.id.btn_item_order_right);
+        assertEquals(String.valueOf(o3.id), started(a, OfferPayActivity.class).getStringExtra("id"));
+        click(row(deposit, 0), R.id.btn_item_order_left);
+        confirm(null);
         assertEquals("取消成功", toast());
         assertEquals(0, rv(deposit).getAdapter().getItemCount());
         assertNull(o3.cyuid);
 
         Fragment quoted = listOf(sure, 1);
-        row(quoted, 0).findViewById(R.id.btn_item_order_right).performClick();
+        click(row(quoted, 0), R.id.btn_item_order_right);
         assertEquals("900.00", text(popup(), R.id.btn_pw_look_offer_money));
 
         Fragment sign = listOf(sure, 3);
         assertEquals("提交成功，等待审核...", text(row(sign, 1), R.id.tv_item_order_label));
-        row(sign, 0).findViewById(R.id.btn_item_order_right).performClick();
-        assertEquals(SignAgreementActivity.class.getName(), next(a).getComponent().getClassName());
+        click(row(sign, 0), R.id.btn_item_order_right);
+        started(a, SignAgreementActivity.class);
 
         Fragment load = listOf(page(a, 2), 1);
-        row(load, 0).findViewById(R.id.btn_item_order_left).performClick();
-        Intent cancel = next(a);
-        assertEquals(ApplyCancelActivity.class.getName(), cancel.getComponent().getClassName());
+        click(row(load, 0), R.id.btn_item_order_left);
+        Intent cancel = started(a, ApplyCancelActivity.class);
         assertEquals(200.0, cancel.getDoubleExtra("money", 0), 0.001);
 
         Store.Order o8 = order(8, null);
         Fragment rate = page(a, 4);
-        row(rate, 0).findViewById(R.id.btn_item_order_right).performClick();
-        Intent ev = next(a);
-        assertEquals(EvaluateActivity.class.getName(), ev.getComponent().getClassName());
+        click(row(rate, 0), R.id.btn_item_order_right);
+        Intent ev = started(a, EvaluateActivity.class);
         assertEquals(String.valueOf(o8.id), ev.getStringExtra("id"));
         assertEquals(o8.shipper.name, ev.getStringExtra("name"));
     }
@@ -150,23 +142,21 @@ public class OrderJobsTest extends JobTest {
     @Test
     public void waybillDetailHistoryAndUnload() {
         Store.Order o = order(6, "0");
-        OrderManageActivity a = orderManage(mainScreen(), R.id.btn_three_way);
+        Activity a = fromMine(mainScreen(), R.id.btn_three_way);
         Fragment road = listOf(page(a, 2), 2);
-        row(road, 0).findViewById(R.id.btn_item_order_ll).performClick();
+        click(row(road, 0), R.id.btn_item_order_ll);
         Activity d = follow(a);
         assertEquals(OrderDetailActivity.class, d.getClass());
         assertEquals("运输中", text(d, R.id.tv_order_detail_state));
         assertEquals(o.orderNum, text(d, R.id.tv_order_detail_orderNum));
 
         click(d, R.id.btn_order_detail_source_detail);
-        Intent src = next(d);
-        assertEquals(SourceInfoDetailActivity.class.getName(), src.getComponent().getClassName());
+        Intent src = started(d, SourceInfoDetailActivity.class);
         assertEquals("order", src.getStringExtra("from"));
         assertEquals(String.valueOf(o.id), src.getStringExtra("id"));
 
         click(d, R.id.iv_base_more);
-        Intent share = next(d);
-        assertEquals(ShareActivity.class.getName(), share.getComponent().getClassName());
+        Intent share = started(d, ShareActivity.class);
         assertEquals(o.s("city_S") + o.s("town_S") + "→" + o.s("city_E") + o.s("town_E"), share.getStringExtra("city"));
 
         click(d, R.id.btn_order_detail_zhuangHistory);
@@ -176,14 +166,14 @@ public class OrderJobsTest extends JobTest {
 
         ShadowToast.reset();
         click(d, R.id.btn_order_detail_right);
-        confirmPopup();
+        confirm(null);
         assertEquals("定位失败", toast());
         assertEquals("0", o.isTransportState);
 
         System.setProperty("amap.location.lat", "31.2");
         System.setProperty("amap.location.lng", "121.4");
         click(d, R.id.btn_order_detail_right);
-        confirmPopup();
+        confirm(null);
         assertEquals("已确认卸货，等待货主确认", toast());
         assertEquals("5", o.isTransportState);
         assertEquals("31.2", o.handling.get(1).getString("trLat"));
@@ -201,8 +191,8 @@ public class OrderJobsTest extends JobTest {
         click(c, R.id.btn_apply_cancel_reason);
         View pw = popup();
         RecyclerView reasons = pw.findViewById(R.id.rv_cancel_reason_list);
-        row(reasons, 1).findViewById(R.id.btn_item_apply_cancel_reason).performClick();
-        pw.findViewById(R.id.btn_cancel_reason_sure).performClick();
+        click(row(reasons, 1), R.id.btn_item_apply_cancel_reason);
+        click(pw, R.id.btn_cancel_reason_sure);
         String reason = text(c, R.id.tv_apply_cancel_reason);
         assertFalse(reason.isEmpty());
         click(c, R.id.btn_apply_cancel_commit);
@@ -237,7 +227,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("货物未备齐", text(c, R.id.tv_cancel_reason_rea));
         assertEquals("¥180.00", text(c, R.id.tv_cancel_reason_yunliMoney));
         click(c, R.id.btn_cancel_reason_refuse);
-        confirmPopup();
+        confirm(null);
         assertEquals("已拒绝取消", toast());
         assertTrue(c.isFinishing());
         assertEquals("2", o.cancelLoad.getString("tcState"));
@@ -260,8 +250,7 @@ public class OrderJobsTest extends JobTest {
         click(s, R.id.btn_sign_agreement_commit);
         assertEquals("请选择银行卡", toast());
         click(s, R.id.btn_sign_agreement_select_bankCard);
-        Intent pick = next(s);
-        assertEquals(BankCardActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = started(s, BankCardActivity.class);
         assertEquals(1, pick.getIntExtra("type", 0));
         shadowOf(s).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("bankName", "中国银行")
                 .putExtra("bankBranch", "杭州分行").putExtra("bankNum", "6216000011112222").putExtra("bankPerson", "张师傅"));
@@ -292,7 +281,7 @@ public class OrderJobsTest extends JobTest {
         click(e, R.id.btn_evaluate_commit);
         assertEquals("请选择标签", toast());
         ViewGroup tags = e.findViewById(R.id.fl_evaluate_label);
-        tags.getChildAt(0).findViewById(R.id.item_tv_order_detail_label).performClick();
+        click(tags.getChildAt(0), R.id.item_tv_order_detail_label);
         type(e, R.id.et_evaluate_content, "装货快");
         click(e, R.id.btn_evaluate_commit);
         assertEquals("评价成功", toast());
@@ -301,44 +290,40 @@ public class OrderJobsTest extends JobTest {
         assertEquals("装货快", o.evaluations.get(o.evaluations.size() - 1).getString("evaluateContent"));
     }
 
-    // D10: unaccepted orders list the lost bid; its row opens the detail.
+    // D10: unaccepted orders list the lost bid, its DialogCancelReason (I) tells why; its row opens the detail.
     @Test
     public void unacceptedOrders() {
-        Activity main = mainScreen();
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_wxz);
-        Activity u = follow(main);
+        Activity u = fromMine(mainScreen(), R.id.btn_three_wxz);
         assertEquals(UnSelectOrderActivity.class, u.getClass());
         RecyclerView rv = u.findViewById(R.id.rv_unselect_order_list);
         assertEquals(1, rv.getAdapter().getItemCount());
         View r = row(rv, 0);
         assertEquals("已取消", text(r, R.id.tv_item_order_state));
-        r.findViewById(R.id.btn_item_order_right).performClick();
-        assertEquals("¥650.00", text(popup(), R.id.tv_cancel_reason_money));
-        r.findViewById(R.id.btn_item_order_ll).performClick();
-        Intent i = next(u);
-        assertEquals(OrderDetailActivity.class.getName(), i.getComponent().getClassName());
-        assertTrue(i.getBooleanExtra("isUnSelect", false));
+        click(r, R.id.btn_item_order_right);
+        View reason = popup();
+        assertEquals("¥650.00", text(reason, R.id.tv_cancel_reason_money));
+        assertEquals(store.user(Store.DRIVER_PHONE).star + "星", text(reason, R.id.tv_cancel_reason_star));
+        assertTrue(text(reason, R.id.tv_cancel_reason_label).startsWith("货主选择了"));
+        click(reason, R.id.btn_cancel_reason_close);
+        assertFalse(popupWindow().isShowing());
+        click(r, R.id.btn_item_order_ll);
+        assertTrue(started(u, OrderDetailActivity.class).getBooleanExtra("isUnSelect", false));
     }
 
     // D11: receiving orders, their detail and the location of the last load/unload.
     @Test
     public void receivingOrders() {
-        Activity main = mainScreen();
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_shdd);
-        Activity v = follow(main);
+        Activity v = fromMine(mainScreen(), R.id.btn_three_shdd);
         assertEquals(VehicleOrderActivity.class, v.getClass());
         RecyclerView rv = v.findViewById(R.id.recycle_vehicle_order);
         assertTrue(rv.getAdapter().getItemCount() >= 7);
-        row(rv, 0).findViewById(R.id.tv_vehicle_order_dw).performClick();
+        click(row(rv, 0), R.id.tv_vehicle_order_dw);
         assertEquals("暂未确认装卸货", toast());
-        row(rv, rv.getAdapter().getItemCount() - 1).findViewById(R.id.rlayout_vehicle_order).performClick();
+        click(row(rv, rv.getAdapter().getItemCount() - 1), R.id.rlayout_vehicle_order);
         Activity d = follow(v);
         assertEquals(VehicleOrderDetailActivity.class, d.getClass());
         click(d, R.id.btn_vehicle_detail_dw);
-        Intent loc = next(d);
-        assertEquals(Location1Activity.class.getName(), loc.getComponent().getClassName());
+        Intent loc = started(d, Location1Activity.class);
         assertEquals(30.27, loc.getDoubleExtra("latitude", 0), 0.001);
     }
 
@@ -357,19 +342,6 @@ public class OrderJobsTest extends JobTest {
             if (o.state2 == state2 && o.cyuid != null && o.cyuid == store.user(Store.DRIVER_PHONE).id && o.abnormalstate == 0
                     && (loadState == null || loadState.equals(state2 == 6 ? o.isTransportState : o.isLoadState))) return o;
         throw new AssertionError("no order at " + state2);
-    }
-
-    private static Activity mainScreen() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
-        return follow(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
-    }
-
-    private static OrderManageActivity orderManage(Activity main, int button) {
-        click(main, R.id.ly3);
-        click(main, button);
-        return (OrderManageActivity) follow(main);
     }
 
     private static Fragment page(Activity a, int i) {
@@ -394,15 +366,6 @@ public class OrderJobsTest extends JobTest {
         return row(rv(list), i);
     }
 
-    private static View row(RecyclerView rv, int i) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
-        assertNotNull("no row " + i, h);
-        return h.itemView;
-    }
-
     private static List<String> states(Fragment list) {
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv(list).getAdapter().getItemCount(); i++) {
@@ -410,28 +373,5 @@ public class OrderJobsTest extends JobTest {
             l.add(text(v, R.id.tv_item_order_code) + ":" + text(v, R.id.tv_item_order_state));
         }
         return l;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void assertStarted(Activity a, Class<?> cls, Store.Order o) {
-        Intent i = next(a);
-        assertEquals(cls.getName(), i.getComponent().getClassName());
-        assertEquals(String.valueOf(o.id), i.getStringExtra("id"));
-    }
-
-    private static void confirmPopup() {
-        popup().findViewById(R.id.pw_dialog_confirm).performClick();
-        settle();
     }
 }

@@ -2,18 +2,8 @@ package com.belvoro.huojiaserver;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.MediaStore;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -25,7 +15,6 @@ import com.belvoro.huojiaserver.backend.Store;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -34,63 +23,12 @@ import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class ProfileJobsTest extends JobTest {
 
     private static final String ID = "11010519491231002X";
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && !(v instanceof android.widget.EditText)
-                && text.equals(((TextView) v).getText().toString()) && v.isShown()) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
-    }
-
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
-    /** Taps the shown text inside root (a screen's window or a popup), as a user does. */
-    private static void tap(View root, String text) {
-        layout(root);
-        View v = find(root, text);
-        assertNotNull("no " + text, v);
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        settle();
-    }
-
-    private static void tap(Activity a, String... texts) {
-        for (String t : texts) tap(a.getWindow().getDecorView(), t);
-    }
-
-    private static void clickRow(Activity a, int listId, int position, int id) {
-        layout(a.getWindow().getDecorView());
-        View row = ((RecyclerView) a.findViewById(listId)).getLayoutManager().findViewByPosition(position);
-        row.findViewById(id).performClick();
-        settle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Activity start(Intent i) throws Exception {
-        return open((Class<Activity>) Class.forName(i.getComponent().getClassName()), i);
-    }
 
     /** Taps a photo slot and answers the photo picker it opens with a new picture. */
     private static void photo(Activity a, int id) throws Exception {
@@ -100,26 +38,6 @@ public class ProfileJobsTest extends JobTest {
         shadowOf(a).receiveResult(next(a), Activity.RESULT_OK,
                 new Intent().putExtra("resultList", new ArrayList<>(Collections.singletonList(f.getPath()))));
         settle();
-    }
-
-    /** Opens the picker that a started for result, lets pick use it, and hands its result back. */
-    private interface Step {
-        void on(Activity p) throws Exception;
-    }
-
-    private static Activity picker(Activity a, Step pick) throws Exception {
-        Intent req = next(a);
-        Activity p = start(req);
-        pick.on(p);
-        assertTrue(p.isFinishing());
-        shadowOf(a).receiveResult(req, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
-        settle();
-        return p;
-    }
-
-    private static void city(Activity p, String... names) {
-        tap(p, names);
-        click(p, R.id.tv_base_more);
     }
 
     /** Signs in an approved account whose saved profile is a company of the given type, with one route. */
@@ -143,11 +61,6 @@ public class ProfileJobsTest extends JobTest {
         return u;
     }
 
-    private static void confirmDialog(String msg) {
-        if (msg != null) assertEquals(msg, ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
-        tap(popup(), "确定");
-    }
-
     // A8 + A17: a new account fills the truck-driver form and waits for review
     @Test
     public void newDriverProfile() throws Exception {
@@ -158,14 +71,14 @@ public class ProfileJobsTest extends JobTest {
         photo(form, R.id.iv_truck1_pic);
         type(form, R.id.et_truck1_name, "孙师傅");
         click(form, R.id.tv_truck1_jc);
-        tap(popup(), "浙");
+        tapText(popup(), "浙");
         type(form, R.id.et_truck1_car, "c12345");
         click(form, R.id.tv_truck1_model);
-        tap(popup(), "高栏");
-        tap(popup(), "确定");
+        tapText(popup(), "高栏");
+        tapText(popup(), "确定");
         click(form, R.id.tv_truck1_long);
-        tap(popup(), "9.6");
-        tap(popup(), "确定");
+        tapText(popup(), "9.6");
+        tapText(popup(), "确定");
         type(form, R.id.et_truck1_kg, "12");
         click(form, R.id.tv_truck1_area);
         assertEquals(City1Activity.class, picker(form, p -> {
@@ -177,8 +90,8 @@ public class ProfileJobsTest extends JobTest {
         photo(form, R.id.iv_truck1_card);
         photo(form, R.id.defaultPic_xsz1);
         click(form, R.id.btn_truck1_next);
-        confirmDialog("提交成功，请等待审核");
-        assertEquals(LoginActivity.class.getName(), next(form).getComponent().getClassName());
+        confirm("提交成功，请等待审核");
+        started(form, LoginActivity.class);
         assertEquals("0", pref("Ustate"));
         Store.User u = store.user(Store.NEW_PHONE);
         assertEquals(0, u.state);
@@ -202,7 +115,7 @@ public class ProfileJobsTest extends JobTest {
         click(form, R.id.btn_truck1_next);
         assertEquals("车牌简称不能为空", toast());
         click(form, R.id.tv_truck1_jc);
-        tap(popup(), "浙");
+        tapText(popup(), "浙");
         type(form, R.id.et_truck1_car, "C123");
         click(form, R.id.btn_truck1_next);
         assertEquals("车牌号格式不正确", toast());
@@ -221,15 +134,15 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("浙", text(form, R.id.tv_truck1_jc));
         assertFalse(form.findViewById(R.id.et_truck1_name).isFocusable());
         click(form, R.id.iv_truck1_pic);
-        assertEquals("请联系客服修改头像", ((TextView) popup().findViewById(R.id.pw_dialog_msg)).getText().toString());
-        tap(popup(), "现在联系");
+        assertEquals("请联系客服修改头像", text(popup(), R.id.pw_dialog_msg));
+        tapText(popup(), "现在联系");
         assertEquals("已复制微信号，请加微信联系客服", toast());
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("freight_kefu", cm.getPrimaryClip().getItemAt(0).getText().toString());
         click(form, R.id.tv_truck1_area);
         picker(form, p -> city(p, "广东省", "深圳市"));
         click(form, R.id.btn_truck1_next);
-        confirmDialog(null);
+        confirm(null);
         assertTrue(form.isFinishing());
         Store.User u = store.user(Store.DRIVER_PHONE);
         assertEquals(1, u.state);
@@ -253,8 +166,8 @@ public class ProfileJobsTest extends JobTest {
         type(form, R.id.et_third1_phone, "13900002222");
         photo(form, R.id.iv_third1_card);
         click(form, R.id.btn_third1_next);
-        confirmDialog(null);
-        assertEquals(LoginActivity.class.getName(), next(form).getComponent().getClassName());
+        confirm(null);
+        started(form, LoginActivity.class);
         Store.User u = store.user(Store.NEW_PHONE);
         assertEquals(0, u.state);
         assertEquals("物流公司", u.type);
@@ -271,7 +184,7 @@ public class ProfileJobsTest extends JobTest {
         Activity two = follow(one);
         assertEquals("周总", text(two, R.id.et_zlgw2_name));
         click(two, R.id.btn_zlgw2_range);
-        clickRow(two, R.id.recycle_zlgw2_range, 1, R.id.llayout_zlgw2);
+        click(row(two.findViewById(R.id.recycle_zlgw2_range), 1), R.id.llayout_zlgw2);
         assertEquals(InforAddressActivity.class, picker(two, route -> {
             click(route, R.id.btn_infor_commit);
             assertEquals("出发地不能为空", toast());
@@ -293,7 +206,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(InforZLGW3Activity.class, three.getClass());
         type(three, R.id.et_zlgw3_baoe, "50");
         click(three, R.id.btn_zlgw3_commit);
-        confirmDialog(null);
+        confirm(null);
         assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
         JSONArray scope = u.profile.getJSONArray("transportScope");
         assertEquals(2, scope.size());
@@ -312,12 +225,12 @@ public class ProfileJobsTest extends JobTest {
         click(one, R.id.btn_agent1_next);
         Activity two = follow(one);
         assertEquals("文三路1号", text(two, R.id.tv_agent2_address));
-        clickRow(two, R.id.recycle_agent2_range, 0, R.id.btn_item_zlgw2_sc);
+        click(row(two.findViewById(R.id.recycle_agent2_range), 0), R.id.btn_item_zlgw2_sc);
         click(two, R.id.btn_agent2_next);
         Activity three = follow(two);
         assertEquals(InforAgent3Activity.class, three.getClass());
         click(three, R.id.btn_agent3_commit);
-        confirmDialog(null);
+        confirm(null);
         assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
         assertEquals(0, u.profile.getJSONArray("transportScope").size());
     }
@@ -338,7 +251,7 @@ public class ProfileJobsTest extends JobTest {
         Activity three = start(i);
         assertEquals(InforRailway3Activity.class, three.getClass());
         click(three, R.id.btn_railway3_commit);
-        confirmDialog(null);
+        confirm(null);
         assertTrue(three.isFinishing() && two.isFinishing() && one.isFinishing());
         assertEquals("南京市", u.profile.getJSONArray("transportScope").getJSONObject(0).getString("tsMdcity"));
     }
@@ -356,9 +269,9 @@ public class ProfileJobsTest extends JobTest {
             assertEquals(LocationSearchActivity.class, picker(loc, search -> {
                 type(search, R.id.et_location_search_search, "西湖");
                 settle();
-                tap(search, "西湖");
+                tapText(search.getWindow().getDecorView(), "西湖");
             }).getClass());
-            tap(loc, "西湖");
+            tapText(loc.getWindow().getDecorView(), "西湖");
             click(loc, R.id.tv_base_more);
         });
         assertEquals("杭州市西湖区龙井路1号", text(two, R.id.tv_third2_address));
@@ -368,8 +281,8 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(InforThird3Activity.class, three.getClass());
         type(three, R.id.et_third3_content, "全国零担");
         click(three, R.id.btn_third3_commit);
-        confirmDialog(null);
-        assertEquals(LoginActivity.class.getName(), next(three).getComponent().getClassName());
+        confirm(null);
+        started(three, LoginActivity.class);
         Store.User u = store.user(Store.NEW_PHONE);
         assertEquals(0, u.state);
         assertEquals("顺风物流", u.profile.getString("ucCompany"));
@@ -393,8 +306,8 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(InforTruck3Activity.class, three.getClass());
         type(three, R.id.et_truck3_baoe, "30");
         click(three, R.id.btn_truck3_commit);
-        confirmDialog(null);
-        assertEquals(LoginActivity.class.getName(), next(three).getComponent().getClassName());
+        confirm(null);
+        started(three, LoginActivity.class);
         Store.User u = store.user(Store.NEW_PHONE);
         assertEquals(0, u.state);
         assertEquals("浙C12345", u.profile.getString("ucCarnumber"));
@@ -423,35 +336,8 @@ public class ProfileJobsTest extends JobTest {
 
     // A18: the album hands back the newest picture; a refused camera permission is reported
     @Test
-    public void photoPicker() {
-        String pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "newest.jpg").getPath();
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new ContentProvider() {
-            public boolean onCreate() {
-                return true;
-            }
-
-            public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-                c.addRow(new Object[]{pic});
-                return c;
-            }
-
-            public String getType(Uri u) {
-                return null;
-            }
-
-            public Uri insert(Uri u, ContentValues v) {
-                return null;
-            }
-
-            public int delete(Uri u, String s, String[] a) {
-                return 0;
-            }
-
-            public int update(Uri u, ContentValues v, String s, String[] a) {
-                return 0;
-            }
-        });
+    public void photoPicker() throws Exception {
+        String pic = albumPicture();
         Activity a = open(UpLoadPicActivity.class, new Intent().putExtra("size", 1));
         click(a, R.id.tv_uploadPic_picture);
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());

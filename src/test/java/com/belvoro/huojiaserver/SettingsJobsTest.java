@@ -7,10 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSONObject;
 import com.belvoro.huojiaserver.activity.MainActivity;
 import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
 import com.belvoro.huojiaserver.activity.center.EvaluationListActivity;
@@ -32,38 +29,29 @@ import com.belvoro.huojiaserver.fragment.FiveFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.lang.reflect.Field;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class SettingsJobsTest extends JobTest {
     private Store.User driver;
 
     @Before
-    public void signInDriver() throws Exception {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
-        driver = store.user(Store.DRIVER_PHONE);
+    public void signedIn() {
+        driver = signInDriver();
     }
 
     // G1
     @Test
     public void settingsProfileClearCacheLogout() throws Exception {
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_sz);
-        Activity a = follow(main);
+        Activity a = fromMine(open(MainActivity.class), R.id.btn_three_sz);
         assertEquals(SettingActivity.class, a.getClass());
         click(a, R.id.tv_setting_infor);
-        Intent profile = next(a);
-        assertEquals(InforTruck1Activity.class.getName(), profile.getComponent().getClassName());
+        Intent profile = started(a, InforTruck1Activity.class);
         assertEquals(3, profile.getIntExtra("state", 0));
         assertEquals("货车司机", profile.getStringExtra("ucType"));
 
@@ -76,8 +64,7 @@ public class SettingsJobsTest extends JobTest {
 
         click(a, R.id.tv_setting_cancel);
         confirm("确认要退出登录？");
-        Intent login = next(a);
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = started(a, LoginActivity.class);
         assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertEquals("", pref("userId"));
     }
@@ -146,13 +133,10 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(html(guide, R.id.web_instructions).contains("使用说明"));
     }
 
-    // G5
+    // G5, with its DialogHint and DialogCall (I)
     @Test
     public void customerServiceCallCopyAndQuestions() {
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_kf);
-        Activity a = follow(main);
+        Activity a = fromMine(open(MainActivity.class), R.id.btn_three_kf);
         assertEquals(ServiceActivity.class, a.getClass());
         assertEquals("400-800-1234", text(a, R.id.tv_service_phone));
         assertEquals("freight_kefu", text(a, R.id.tv_service_wx));
@@ -161,18 +145,20 @@ public class SettingsJobsTest extends JobTest {
         ClipboardManager cm = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("freight_kefu", cm.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("客服微信号已复制，请移步到微信添加好友进一步联系", text(popup(), R.id.tv_dialogHint_msg));
-        popup().findViewById(R.id.tv_dialogHint_confirm).performClick();
+        click(popup(), R.id.tv_dialogHint_confirm);
+        assertFalse(popupWindow().isShowing());
 
         click(a, R.id.btn_service_call);
         assertEquals("400-800-1234", text(popup(), R.id.tv_pw_call_phone));
-        popup().findViewById(R.id.btn_pw_call).performClick();
+        click(popup(), R.id.btn_pw_call);
         Intent dial = next(a);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-800-1234", dial.getDataString());
+        assertFalse(popupWindow().isShowing());
 
         RecyclerView questions = a.findViewById(R.id.recycle_question);
         assertEquals("如何接单？", text(questions.getChildAt(0), R.id.tv_item_service_text));
-        questions.getChildAt(0).findViewById(R.id.btn_item_service).performClick();
+        click(questions.getChildAt(0), R.id.btn_item_service);
         Activity detail = follow(a);
         assertEquals(ServiceDetailActivity.class, detail.getClass());
         assertEquals("1", detail.getIntent().getStringExtra("id"));
@@ -193,7 +179,7 @@ public class SettingsJobsTest extends JobTest {
 
     // G6
     @Test
-    public void feedbackAndMySuggestions() throws Exception {
+    public void feedbackAndMySuggestions() {
         Activity a = open(CommitAdviceActivity.class);
         click(a, R.id.tv_advice);
         assertEquals("建议不能为空", toast());
@@ -202,8 +188,8 @@ public class SettingsJobsTest extends JobTest {
         click(a, R.id.tv_advice);
         assertEquals("提交成功", toast());
         assertEquals("", text(a, R.id.et_advice_commit));
-        assertEquals("希望增加夜间货源", suggestions().get(0).getString("sContent"));
-        assertEquals(driver.uid(), suggestions().get(0).getString("sUid"));
+        assertEquals("希望增加夜间货源", store.suggestions().get(0).getString("sContent"));
+        assertEquals(driver.uid(), store.suggestions().get(0).getString("sUid"));
 
         click(a, R.id.tv_base_more);
         Activity list = follow(a);
@@ -215,10 +201,7 @@ public class SettingsJobsTest extends JobTest {
     // G7
     @Test
     public void myEvaluations() {
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, R.id.btn_three_pj);
-        Activity a = follow(main);
+        Activity a = fromMine(open(MainActivity.class), R.id.btn_three_pj);
         assertEquals(EvaluationListActivity.class, a.getClass());
         assertEquals("共1条评价", text(a, R.id.tv_evaluation_total));
         RecyclerView rv = a.findViewById(R.id.recycle_evaluation_list);
@@ -232,51 +215,12 @@ public class SettingsJobsTest extends JobTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FiveFragment f = new FiveFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
-        tap(f.getView(), R.id.tv_pic1);
-        Intent one = shadowOf(host).getNextStartedActivity();
-        assertEquals(UpLoadPicActivity.class.getName(), one.getComponent().getClassName());
-        assertEquals(1, one.getIntExtra("size", 0));
-        tap(f.getView(), R.id.tv_pic2);
-        Intent many = shadowOf(host).getNextStartedActivity();
+        click(f.getView(), R.id.tv_pic1);
+        assertEquals(1, started(host, UpLoadPicActivity.class).getIntExtra("size", 0));
+        click(f.getView(), R.id.tv_pic2);
+        Intent many = next(host);
         assertEquals(6, many.getIntExtra("total", 0));
         assertEquals(1, many.getIntExtra("size", 0));
-        int shown = ShadowToast.shownToastCount();
-        tap(f.getView(), R.id.tv_alipay);
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
-        assertEquals("支付已取消", toast());
-    }
-
-    private void confirm(String message) {
-        assertEquals(message, text(popup(), R.id.pw_dialog_msg));
-        popup().findViewById(R.id.pw_dialog_confirm).performClick();
-        settle();
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<JSONObject> suggestions() throws Exception {
-        Field f = Store.class.getDeclaredField("suggestions");
-        f.setAccessible(true);
-        return (List<JSONObject>) f.get(store);
-    }
-
-    private static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        settle();
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static String html(Activity a, int id) {
-        return shadowOf((WebView) a.findViewById(id)).getLastLoadDataWithBaseURL().data;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        assertEquals("支付已取消", payResult(host, R.id.tv_alipay));
     }
 }

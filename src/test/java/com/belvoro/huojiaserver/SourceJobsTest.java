@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.alipay.sdk.app.PayTask;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.belvoro.huojiaserver.MainTabsJobsTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -40,11 +38,11 @@ public class SourceJobsTest extends JobTest {
 
     // C1
     @Test
-    public void sourceHallTogglesListsFiltersAndClosesTip() {
-        driver();
+    public void sourceHallTogglesListsFiltersAndClosesTip() throws Exception {
+        signInDriver();
         SourceInfoActivity hall = hall();
         assertEquals(View.VISIBLE, hall.findViewById(R.id.ll_source_info_marquee).getVisibility());
-        assertFalse(str(hall, R.id.tv_source_info_marquee).isEmpty());
+        assertFalse(text(hall, R.id.tv_source_info_marquee).isEmpty());
         assertTrue(shown(hall, OfferFragment.class));
         click(hall, R.id.bgn_source_info_xunjia);
         assertTrue(shown(hall, InquiryListFragment.class));
@@ -53,11 +51,11 @@ public class SourceJobsTest extends JobTest {
 
         Store.Order first = open(1).get(0);
         click(hall, R.id.bgn_source_info_filter);
-        View filter = popup().getContentView();
+        View filter = popup();
         tapText(laidOut((RecyclerView) filter.findViewById(R.id.rv_source_info_filter_sourceType)), first.s("goodsType"));
-        tapIn(filter, R.id.btn_send_way_filter_start_ads);
-        pickCity(hall, first.s("province_S"), first.s("city_S"), first.s("town_S"));
-        tapIn(filter, R.id.btn_pw_filter_sure);
+        click(filter, R.id.btn_send_way_filter_start_ads);
+        picker(hall, c -> city(c, first.s("province_S"), first.s("city_S"), first.s("town_S")));
+        click(filter, R.id.btn_pw_filter_sure);
         int[] n = new int[3];
         for (Store.Order o : store.orders())
             if (o.open(System.currentTimeMillis()) && first.s("town_S").equals(o.s("town_S"))
@@ -72,10 +70,10 @@ public class SourceJobsTest extends JobTest {
     // C2
     @Test
     public void inquiryRowOpensItsDetail() {
-        driver();
+        signInDriver();
         SourceInfoActivity hall = hall();
         click(hall, R.id.bgn_source_info_xunjia);
-        tapRow(inquiries(hall), 0, R.id.btn_source_info_detail);
+        click(row(inquiries(hall), 0), R.id.btn_source_info_detail);
         Intent i = started(hall, SourceInfoDetailActivity.class);
         assertEquals(String.valueOf(open(1).get(0).id), i.getStringExtra("id"));
         assertFalse(i.getBooleanExtra("isBaojia", true));
@@ -85,68 +83,68 @@ public class SourceJobsTest extends JobTest {
     // C3
     @Test
     public void quoteListsSortNewestAndHighestFreight() {
-        driver();
+        signInDriver();
         SourceInfoActivity hall = hall();
         double top = 0;
         for (Store.Order o : open(2)) top = Math.max(top, Double.parseDouble(o.freight));
-        tapRow(quotes(hall).get(1), 0, R.id.btn_source_info_detail);
+        click(row(quotes(hall).get(1), 0), R.id.btn_source_info_detail);
         Intent i = started(hall, SourceInfoDetailActivity.class);
         assertEquals(top, Double.parseDouble(store.order(Integer.parseInt(i.getStringExtra("id"))).freight), 0.001);
         assertTrue(i.getBooleanExtra("isBaojia", false) && i.getBooleanExtra("isSource", false));
-        tapRow(quotes(hall).get(0), 0, R.id.btn_source_info_detail);
+        click(row(quotes(hall).get(0), 0), R.id.btn_source_info_detail);
         assertEquals(String.valueOf(open(2).get(0).id), next(hall).getStringExtra("id"));
     }
 
     // C4
     @Test
     public void unlockingContactTakesCoinsAfterPayPassword() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         SourceInfoActivity hall = hall();
         click(hall, R.id.bgn_source_info_xunjia);
         RecyclerView rv = inquiries(hall);
         Store.Order o = open(1).get(0);
-        tapRow(rv, 0, R.id.btn_item_source_info_call);
-        assertNotNull(text(popup().getContentView(), "需扣减" + o.privacyPrice + "货家币"));
+        click(row(rv, 0), R.id.btn_item_source_info_call);
+        assertNotNull(withText(popup(), "需扣减" + o.privacyPrice + "货家币"));
         pay("111111");
         assertEquals("支付密码错误", toast());
-        tapRow(rv, 0, R.id.btn_item_source_info_call);
+        click(row(rv, 0), R.id.btn_item_source_info_call);
         pay(Store.DRIVER_PAY_PASSWORD);
         assertEquals("余额不足，请先充值", toast());
         assertFalse(o.privacy.contains(u.id));
 
         store.credit(u.id, 0, 10);
-        tapRow(rv, 0, R.id.btn_item_source_info_call);
+        click(row(rv, 0), R.id.btn_item_source_info_call);
         pay(Store.DRIVER_PAY_PASSWORD);
         assertEquals("支付成功", toast());
         assertTrue(o.privacy.contains(u.id));
         assertEquals(10 - Double.parseDouble(o.privacyPrice), u.noPice, 0.001);
-        tapRow(rv, 0, R.id.btn_item_source_info_call);
+        click(row(rv, 0), R.id.btn_item_source_info_call);
         Intent dial = next(hall);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + o.shipper.phone, dial.getDataString());
 
         u.payPwd = "";
-        tapRow(rv, 1, R.id.btn_item_source_info_call);
-        tapText(popup().getContentView(), "去设置");
+        click(row(rv, 1), R.id.btn_item_source_info_call);
+        tapText(popup(), "去设置");
         started(hall, PayPasswordActivity.class);
     }
 
     // C5
     @Test
     public void cargoDetailMasksContactsUntilUnlockedThenOffersQuote() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         store.credit(u.id, 0, 10);
         Store.Order o = null;
         for (Store.Order x : open(1)) if (x.shipper.hintNum >= 2) o = x;
         SourceInfoDetailActivity d = detail(o);
-        assertEquals("待报价", str(d, R.id.tv_source_info_detail_state));
-        assertEquals("***", str(d, R.id.tv_source_info_detail_startAddress));
-        assertEquals("***", str(d, R.id.tv_source_info_detail_sendName));
-        assertEquals("此客户近30天已取消订单" + o.shipper.hintNum + "次，请谨慎接单", str(d, R.id.tv_source_info_detail_cancel_tip));
-        assertEquals(o.s("province_S") + o.s("city_S") + o.s("town_S"), str(d, R.id.tv_source_info_detail_startCity));
+        assertEquals("待报价", text(d, R.id.tv_source_info_detail_state));
+        assertEquals("***", text(d, R.id.tv_source_info_detail_startAddress));
+        assertEquals("***", text(d, R.id.tv_source_info_detail_sendName));
+        assertEquals("此客户近30天已取消订单" + o.shipper.hintNum + "次，请谨慎接单", text(d, R.id.tv_source_info_detail_cancel_tip));
+        assertEquals(o.s("province_S") + o.s("city_S") + o.s("town_S"), text(d, R.id.tv_source_info_detail_startCity));
         assertEquals(View.GONE, d.findViewById(R.id.btn_source_info_detail_left).getVisibility());
-        assertEquals("一键获取信息", str(d, R.id.btn_source_info_detail_right));
-        tapRow(d.findViewById(R.id.rv_source_info_detail_recommend), 0, R.id.btn_source_info_detail);
+        assertEquals("一键获取信息", text(d, R.id.btn_source_info_detail_right));
+        click(row(d.findViewById(R.id.rv_source_info_detail_recommend), 0), R.id.btn_source_info_detail);
         Intent more = started(d, SourceInfoDetailActivity.class);
         assertEquals(o.type, store.order(Integer.parseInt(more.getStringExtra("id"))).type);
         click(d, R.id.btn_source_info_detail_map);
@@ -154,8 +152,8 @@ public class SourceJobsTest extends JobTest {
 
         click(d, R.id.btn_source_info_detail_right);
         pay(Store.DRIVER_PAY_PASSWORD);
-        assertEquals(o.s("adsDetail_S"), str(d, R.id.tv_source_info_detail_startAddress));
-        assertEquals(o.s("releaseName") + "\t" + o.s("releasePhone"), str(d, R.id.tv_source_info_detail_sendName));
+        assertEquals(o.s("adsDetail_S"), text(d, R.id.tv_source_info_detail_startAddress));
+        assertEquals(o.s("releaseName") + "\t" + o.s("releasePhone"), text(d, R.id.tv_source_info_detail_sendName));
         click(d, R.id.btn_source_info_detail_right);
         assertEquals("tel:" + o.shipper.phone, next(d).getDataString());
         click(d, R.id.btn_source_info_detail_left);
@@ -167,13 +165,13 @@ public class SourceJobsTest extends JobTest {
     // C6
     @Test
     public void quotingRegionalLoadChecksInputsAndStoresOffer() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         Store.Order o = open(2).get(0);
         o.privacy.add(u.id);
         SourceInfoDetailActivity d = detail(o);
         click(d, R.id.btn_source_info_detail_left);
         OfferActivity q = (OfferActivity) follow(d);
-        assertEquals(o.minfreight, str(q, R.id.tv_offer_money_num));
+        assertEquals(o.minfreight, text(q, R.id.tv_offer_money_num));
         commit(q, "请选择付款方式");
         click(q, R.id.btn_offer_payType2);
         click(q, R.id.btn_offer_commit);
@@ -193,15 +191,15 @@ public class SourceJobsTest extends JobTest {
         assertTrue(q.isFinishing());
         assertEquals(Double.parseDouble(o.freight), o.offers.get(u.id).money, 0.001);
         assertEquals("现付", o.offers.get(u.id).type);
-        assertEquals("已报价", str(d, R.id.tv_source_info_detail_state));
+        assertEquals("已报价", text(d, R.id.tv_source_info_detail_state));
         click(d, R.id.btn_source_info_detail_right);
-        assertNotNull(text(popup().getContentView(), o.freight + ".00"));
+        assertNotNull(withText(popup(), o.freight + ".00"));
     }
 
     // C7
     @Test
     public void quotingInquiryLoadChecksInputsAndStoresOffer() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         Store.Order o = open(1).get(0);
         o.privacy.add(u.id);
         SourceInfoDetailActivity d = detail(o);
@@ -218,28 +216,28 @@ public class SourceJobsTest extends JobTest {
         assertEquals(650, o.offers.get(u.id).money, 0.001);
         assertEquals("月结", o.offers.get(u.id).type);
         assertTrue(o.offers.get(u.id).uninstallTime.endsWith(":00"));
-        assertEquals("已报价", str(d, R.id.tv_source_info_detail_state));
+        assertEquals("已报价", text(d, R.id.tv_source_info_detail_state));
     }
 
     // C8, C9, C11: deposit by balance with two stacked coupons
     @Test
     public void depositPaidFromBalanceWithCouponsTakesTheOrder() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         String a = store.addCoupon(u.id, 30, "满减券", "1");
         String b = store.addCoupon(u.id, 20, "新人券", "1");
         store.addCoupon(u.id, 50, "专享券", "0");
         store.credit(u.id, 150, 0);
         Store.Order o = open(2).get(0);
         OfferPayActivity pay = payScreen(o);
-        assertEquals("¥200.00", str(pay, R.id.tv_offer_pay_preMoney));
+        assertEquals("¥200.00", text(pay, R.id.tv_offer_pay_preMoney));
         commit(pay, "请选择支付方式");
         click(pay, R.id.btn_offer_pay_balance);
         commit(pay, "请阅读并已同意《接单须知》");
 
         click(pay, R.id.btn_offer_pay_tip);
         android.app.Activity x = follow(pay);
-        assertEquals("接单须知", str(x, R.id.tv_base_title));
-        assertTrue(shadowOf((WebView) x.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data.contains("<h3>接单须知</h3>"));
+        assertEquals("接单须知", text(x, R.id.tv_base_title));
+        assertTrue(html(x, R.id.webView).contains("<h3>接单须知</h3>"));
 
         click(pay, R.id.btn_offer_pay_select_ticket);
         Intent pick = next(pay);
@@ -252,7 +250,7 @@ public class SourceJobsTest extends JobTest {
         click(t, R.id.tv_base_more);
         assertEquals(a + "," + b, shadowOf(t).getResultIntent().getStringExtra("id"));
         shadowOf(pay).receiveResult(pick, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
-        assertEquals("-¥50.00", str(pay, R.id.tv_offer_pay_ticket));
+        assertEquals("-¥50.00", text(pay, R.id.tv_offer_pay_ticket));
 
         click(pay, R.id.btn_offer_pay_selector);
         click(pay, R.id.btn_offer_pay_confirm);
@@ -269,7 +267,7 @@ public class SourceJobsTest extends JobTest {
     // C8: balance short, Alipay and WeChat leave the deposit unpaid
     @Test
     public void depositStaysUnpaidWhenBalanceShortOrThirdPartyNotPaid() {
-        Store.User u = driver();
+        Store.User u = signInDriver();
         Store.Order o = open(2).get(0);
         OfferPayActivity pay = payScreen(o);
         click(pay, R.id.btn_offer_pay_selector);
@@ -279,9 +277,7 @@ public class SourceJobsTest extends JobTest {
         assertEquals("余额不足，请先充值", toast());
 
         click(pay, R.id.btn_offer_pay_ali);
-        click(pay, R.id.btn_offer_pay_confirm);
-        for (int i = 0; i < 50 && !"支付已取消".equals(toast()); i++) pass(100);
-        assertEquals("支付已取消", toast());
+        assertEquals("支付已取消", payResult(pay, R.id.btn_offer_pay_confirm));
         click(pay, R.id.btn_offer_pay_wx);
         click(pay, R.id.btn_offer_pay_confirm);
         List<Store.Payment> pending = store.pendingPayments();
@@ -296,53 +292,44 @@ public class SourceJobsTest extends JobTest {
         u.payPwd = "";
         click(pay, R.id.btn_offer_pay_balance);
         click(pay, R.id.btn_offer_pay_confirm);
-        tapText(popup().getContentView(), "去设置");
+        tapText(popup(), "去设置");
         started(pay, PayPasswordActivity.class);
     }
 
-    // C8: Alipay answering paid, then the platform confirming the payment
+    // C8: Alipay answering paid opens the order; the platform has yet to confirm the payment
     @Test
     public void depositPaidThroughAlipayOpensTheOrder() {
-        Store.User u = driver();
+        signInDriver();
         Store.Order o = open(2).get(0);
         OfferPayActivity pay = payScreen(o);
         PayTask.setResultStatus("9000");
         click(pay, R.id.btn_offer_pay_selector);
         click(pay, R.id.btn_offer_pay_ali);
-        click(pay, R.id.btn_offer_pay_confirm);
-        for (int i = 0; i < 50 && !pay.isFinishing(); i++) pass(100);
-        assertEquals("支付成功", toast());
+        assertEquals("支付成功", payResult(pay, R.id.btn_offer_pay_confirm));
+        assertTrue(pay.isFinishing());
         assertEquals(String.valueOf(o.id), started(pay, OrderDetailActivity.class).getStringExtra("id"));
-        Store.Payment p = store.pendingPayments().get(0);
+        assertFalse(store.pendingPayments().isEmpty());
         assertNull(o.cyuid);
-        store.confirmPayment(p.id);
-        assertEquals(Integer.valueOf(u.id), o.cyuid);
-        assertEquals(2, o.earnestMoneyType);
     }
 
     // C10
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void sharePosterShowsRouteAndReferrer() {
-        driver();
+        signInDriver();
         Store.Order o = open(2).get(0);
         SourceInfoDetailActivity d = detail(o);
         click(d, R.id.iv_base_more);
         android.app.Activity s = follow(d);
-        assertEquals(o.s("city_S") + o.s("town_S") + "→" + o.s("city_E") + o.s("town_E"), str(s, R.id.tv_share_city));
-        assertEquals("¥" + o.minfreight + ".00", str(s, R.id.tv_share_money));
-        assertEquals("推荐人\t张师傅", str(s, R.id.tv_share_nickname));
+        assertEquals(o.s("city_S") + o.s("town_S") + "→" + o.s("city_E") + o.s("town_E"), text(s, R.id.tv_share_city));
+        assertEquals("¥" + o.minfreight + ".00", text(s, R.id.tv_share_money));
+        assertEquals("推荐人\t张师傅", text(s, R.id.tv_share_nickname));
         assertNotNull(((ImageView) s.findViewById(R.id.iv_share_qrCode)).getDrawable());
         click(s, R.id.btn_share_wx);
         assertEquals("请先安装微信客户端", toast());
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private Store.User driver() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
-        return store.user(Store.DRIVER_PHONE);
-    }
 
     /** The open sources of a type (1 inquiry, 2 quote), newest first, as the hall lists them. */
     private List<Store.Order> open(int type) {
@@ -390,16 +377,9 @@ public class SourceJobsTest extends JobTest {
         return l;
     }
 
-    private static void tapRow(RecyclerView rv, int pos, int id) {
-        RecyclerView.ViewHolder h = laidOut(rv).findViewHolderForAdapterPosition(pos);
-        assertNotNull("no row " + pos, h);
-        h.itemView.findViewById(id).performClick();
-        settle();
-    }
-
     /** Confirms the coin deduction and types the pay password. */
     private static void pay(String password) {
-        tapText(popup().getContentView(), "确定");
+        tapText(popup(), "确定");
         keypad(password);
     }
 

@@ -1,7 +1,6 @@
 package com.belvoro.huojiaserver;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -9,9 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
@@ -32,11 +29,7 @@ import com.belvoro.huojiaserver.backend.Store;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -49,16 +42,15 @@ public class WalletJobsTest extends JobTest {
     private Store.User driver;
 
     @Before
-    public void signInDriver() {
-        signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD);
-        driver = store.user(Store.DRIVER_PHONE);
+    public void signedIn() {
+        driver = signInDriver();
     }
 
     // E1
     @Test
     public void walletShowsBalanceAndOpensItsScreens() {
         store.credit(driver.id, 50, 20);
-        Activity wallet = fromMine(R.id.btn_three_qbye);
+        Activity wallet = fromMine(open(MainActivity.class), R.id.btn_three_qbye);
         assertEquals(AccountActivity.class, wallet.getClass());
         assertEquals("70.00", text(wallet, R.id.tv_money));
         assertEquals("其中20.00元不可提现货家币", text(wallet, R.id.tv_n0_money));
@@ -177,12 +169,12 @@ public class WalletJobsTest extends JobTest {
         assertEquals(AddBankcardActivity.class, add.getClass());
         fillCard(add, "李四", "6222020200112233445", "城东支行");
         assertTrue(add.isFinishing());
-        JSONObject card = cards().get(0);
+        JSONObject card = store.cards().get(0);
         assertEquals("中国建设银行", card.getString("bankName"));
         assertEquals("2", card.getString("ubBlid"));
         assertEquals("李四", card.getString("name"));
         assertEquals(View.GONE, cards.findViewById(R.id.iv_no_date).getVisibility());
-        assertEquals("**** **** **** 3445", text(row0(cards, R.id.recycle_bank), R.id.tv_item_bank_card_num));
+        assertEquals("**** **** **** 3445", text(row(cards.findViewById(R.id.recycle_bank), 0), R.id.tv_item_bank_card_num));
     }
 
     // E6 input checks
@@ -192,14 +184,14 @@ public class WalletJobsTest extends JobTest {
         click(add, R.id.btn_add_bank_save);
         assertEquals("未选择银行", toast());
         click(add, R.id.btn_add_bank_list);
-        clickRow(popup().findViewById(R.id.recycle_pw_bank), 0, R.id.rlayout_item_bank);
+        click(row(popup().findViewById(R.id.recycle_pw_bank), 0), R.id.rlayout_item_bank);
         assertEquals("中国工商银行", text(add, R.id.tv_add_bank_bank));
         click(add, R.id.btn_add_bank_save);
         assertEquals("姓名/公司名称不能为空", toast());
         type(add, R.id.et_add_bank_name, "李四");
         click(add, R.id.btn_add_bank_save);
         assertEquals("银行卡号不能为空", toast());
-        assertTrue(cards().isEmpty());
+        assertTrue(store.cards().isEmpty());
     }
 
     // E5: pick mode returns the card, delete removes it
@@ -207,7 +199,7 @@ public class WalletJobsTest extends JobTest {
     public void bankCardsPickAndDelete() {
         fillCard(open(AddBankcardActivity.class), "李四", "6222020200112233445", "城东支行");
         Activity pick = open(BankCardActivity.class, new Intent().putExtra("type", 1));
-        clickRow(pick.findViewById(R.id.recycle_bank), 0, R.id.ll_item_bank_card);
+        click(row(pick.findViewById(R.id.recycle_bank), 0), R.id.ll_item_bank_card);
         assertTrue(pick.isFinishing());
         Intent back = shadowOf(pick).getResultIntent();
         assertEquals(Activity.RESULT_OK, shadowOf(pick).getResultCode());
@@ -219,12 +211,10 @@ public class WalletJobsTest extends JobTest {
         Activity cards = open(BankCardActivity.class);
         RecyclerView list = cards.findViewById(R.id.recycle_bank);
         swipeLeft(list, list.getChildAt(0));
-        ((View) withText(list, "删除").getParent()).performClick();
-        assertEquals("确认删除？", text(popup(), R.id.pw_dialog_msg));
-        popup().findViewById(R.id.pw_dialog_confirm).performClick();
-        settle();
+        tapText(list, "删除");
+        confirm("确认删除？");
         assertEquals("删除成功", toast());
-        assertTrue(cards().isEmpty());
+        assertTrue(store.cards().isEmpty());
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
@@ -280,13 +270,13 @@ public class WalletJobsTest extends JobTest {
         assertEquals("推荐人 张师傅", text(a, R.id.tv_name));
         assertNotNull(((ImageView) a.findViewById(R.id.iv_inviteShare_code)).getDrawable());
         click(a, R.id.tv_inviteShare_confirm);
-        popup().findViewById(R.id.btn_weixin).performClick();
+        click(popup(), R.id.btn_weixin);
         assertEquals("请先安装微信客户端", toast());
         click(a, R.id.tv_base_more);
         Activity record = follow(a);
         assertEquals(InvitedToRecordActivity.class, record.getClass());
-        assertEquals(invited.name, text(row0(record, R.id.recycle_invited_record), R.id.tv_item_earning_detail_name));
-        assertEquals("100.00", text(row0(record, R.id.recycle_invited_record), R.id.tv_item_earning_detail_money));
+        assertEquals(invited.name, text(row(record.findViewById(R.id.recycle_invited_record), 0), R.id.tv_item_earning_detail_name));
+        assertEquals("100.00", text(row(record.findViewById(R.id.recycle_invited_record), 0), R.id.tv_item_earning_detail_money));
     }
 
     // E9
@@ -308,7 +298,7 @@ public class WalletJobsTest extends JobTest {
     @Test
     public void couponsTabsByState() {
         store.addCoupon(driver.id, 15, "新人券", "0");
-        Activity a = fromMine(R.id.btn_three_yhq);
+        Activity a = fromMine(open(MainActivity.class), R.id.btn_three_yhq);
         assertEquals(CouponsListActivity.class, a.getClass());
         ViewPager pager = a.findViewById(R.id.vp_coupons);
         assertEquals("15", row(pager, 0, R.id.recycle_couponsy, R.id.tv_item_coupons_money));
@@ -318,14 +308,6 @@ public class WalletJobsTest extends JobTest {
         settle();
         View used = ((FragmentPagerAdapter) pager.getAdapter()).getItem(1).getView();
         assertEquals(View.VISIBLE, used.findViewById(R.id.iv_couponsy_pic).getVisibility());
-    }
-
-    /** Opens the screen that a button of the mine tab starts. */
-    private static Activity fromMine(int button) {
-        Activity main = open(MainActivity.class);
-        click(main, R.id.ly3);
-        click(main, button);
-        return follow(main);
     }
 
     private static Class<?> started(Activity a, int button) {
@@ -339,31 +321,11 @@ public class WalletJobsTest extends JobTest {
 
     private void fillCard(Activity add, String name, String num, String branch) {
         click(add, R.id.btn_add_bank_list);
-        clickRow(popup().findViewById(R.id.recycle_pw_bank), 1, R.id.rlayout_item_bank);
+        click(row(popup().findViewById(R.id.recycle_pw_bank), 1), R.id.rlayout_item_bank);
         type(add, R.id.et_add_bank_name, name);
         type(add, R.id.et_add_bank_num, num);
         type(add, R.id.et_add_bank_area, branch);
         click(add, R.id.btn_add_bank_save);
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<JSONObject> cards() {
-        try {
-            Field f = Store.class.getDeclaredField("cards");
-            f.setAccessible(true);
-            return (List<JSONObject>) f.get(store);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static View popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    private static void clickRow(View list, int row, int id) {
-        ((ViewGroup) list).getChildAt(row).findViewById(id).performClick();
-        settle();
     }
 
     private static void swipeLeft(View target, View row) {
@@ -377,47 +339,9 @@ public class WalletJobsTest extends JobTest {
         settle();
     }
 
-    private static View withText(View v, String label) {
-        if (v instanceof TextView && label.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View k = withText(((ViewGroup) v).getChildAt(i), label);
-                if (k != null) return k;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
-    private static View row0(Activity a, int list) {
-        return ((RecyclerView) a.findViewById(list)).getChildAt(0);
-    }
-
     /** The text of view id in the first row of the list on the given page of a pager. */
     private static String row(ViewPager pager, int page, int list, int id) {
         View v = ((FragmentPagerAdapter) pager.getAdapter()).getItem(page).getView();
-        return text(((RecyclerView) v.findViewById(list)).getChildAt(0), id);
-    }
-
-    /** Clicks, then lets the Alipay stand-in's worker thread answer. */
-    private static String payResult(Activity a, int button) {
-        int shown = ShadowToast.shownToastCount();
-        click(a, button);
-        for (int i = 0; i < 100 && ShadowToast.shownToastCount() == shown; i++) settle();
-        return toast();
-    }
-
-    private static void keypad(String digits) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        ViewGroup keys = d.findViewById(R.id.ll_keyboard_keys);
-        for (char c : digits.toCharArray()) withText(keys, String.valueOf(c)).performClick();
-        settle();
+        return text(row(v.findViewById(list), 0), id);
     }
 }

@@ -3,7 +3,7 @@ package com.alipay.sdk.app;
 
 import android.app.Activity;
 
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.Map;
 
 public class PayTask {
@@ -18,12 +18,8 @@ public class PayTask {
         resultStatus = status;
     }
 
-    /** Answers with the keys the SDK returns: resultStatus, result and memo. */
+    /** Answers with the SDK's resultStatus key, the only one the app reads. */
     public Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
-        Map<String, String> result = new HashMap<>();
-        result.put("resultStatus", resultStatus);
-        result.put("result", "");
-        result.put("memo", "9000".equals(resultStatus) ? "" : "用户取消");
-        return result;
+        return Collections.singletonMap("resultStatus", resultStatus);
     }
 }

@@ -24,8 +24,6 @@ public class AMapLocation {
         } catch (NullPointerException | NumberFormatException e) {
             location.errorCode = 1;
             location.errorInfo = "no location available (amap.location.lat/lng not set)";
-            location.latitude = 0;
-            location.longitude = 0;
         }
         location.province = System.getProperty("amap.location.province", "");
         location.city = System.getProperty("amap.location.city", "");

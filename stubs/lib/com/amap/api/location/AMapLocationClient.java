@@ -9,7 +9,7 @@ public class AMapLocationClient {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
-    private AMapLocationClientOption option = new AMapLocationClientOption();
+    private AMapLocationClientOption option;
 
     private final Runnable report = new Runnable() {
         @Override
@@ -17,9 +17,7 @@ public class AMapLocationClient {
             if (!option.onceLocation) {
                 handler.postDelayed(this, option.interval);
             }
-            if (listener != null) {
-                listener.onLocationChanged(AMapLocation.fromSystemProperties());
-            }
+            listener.onLocationChanged(AMapLocation.fromSystemProperties());
         }
     };
 

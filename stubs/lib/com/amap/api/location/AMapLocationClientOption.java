@@ -3,12 +3,11 @@ package com.amap.api.location;
 
 public class AMapLocationClientOption {
 
-    private AMapLocationMode locationMode = AMapLocationMode.Hight_Accuracy;
-    long interval = 2000;
+    long interval;
     boolean onceLocation;
 
+    /** The reports do not depend on the mode. */
     public void setLocationMode(AMapLocationMode locationMode) {
-        this.locationMode = locationMode;
     }
 
     /** Milliseconds between reports when not locating once. */

@@ -4,14 +4,11 @@ package com.lcodecore.tkrefreshlayout.header;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.lcodecore.tkrefreshlayout.IHeaderView;
-
-public class SinaRefreshView extends LinearLayout implements IHeaderView {
+public class SinaRefreshView extends LinearLayout {
     private final ProgressBar mProgress;
     private final TextView mText;
 
@@ -27,23 +24,16 @@ public class SinaRefreshView extends LinearLayout implements IHeaderView {
         reset();
     }
 
-    @Override
-    public View getView() {
-        return this;
-    }
-
-    @Override
+    /** fraction: pulled distance / distance that starts a refresh (>= 1 means "release to refresh"). */
     public void onPullingDown(float fraction) {
         mText.setText(fraction >= 1 ? "释放刷新" : "下拉刷新");
     }
 
-    @Override
     public void startAnim() {
         mProgress.setVisibility(VISIBLE);
         mText.setText("正在刷新...");
     }
 
-    @Override
     public void reset() {
         mProgress.setVisibility(GONE);
         mText.setText("下拉刷新");

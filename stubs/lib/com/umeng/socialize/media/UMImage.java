@@ -1,4 +1,4 @@
-// Stand-in for Umeng's UMImage (not served by Maven Central): an image to share, from a resource or a file.
+// Stand-in for Umeng's UMImage (not served by Maven Central): an image to share, from a resource or a file; nothing is shared here, so the image is not kept.
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -9,15 +9,10 @@ public class UMImage {
 
     public CompressStyle compressStyle;
 
-    private int resId;
-    private File file;
-
     public UMImage(Context context, int resId) {
-        this.resId = resId;
     }
 
     public UMImage(Context context, File file) {
-        this.file = file;
     }
 
     public enum CompressStyle {

@@ -4,10 +4,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +24,6 @@ final class AccountHandlers {
             Store.User u = s.userByPhone(r.s("phone"));
             if (u == null || !u.password.equals(r.s("password"))) return fail("手机号或密码错误");
             if (u.frozen) return Store.ERROR_CODE2;
-            u.jiguang = r.s("jiguang");
             return ok("登录成功", loginData(s, u));
         });
         m.put("api/public/weChatLogin", r -> {
@@ -42,7 +39,6 @@ final class AccountHandlers {
                 return ok("请绑定手机号", d);
             }
             if (u.frozen) return Store.ERROR_CODE2;
-            u.jiguang = r.s("jiguang");
             JSONObject d = loginData(s, u);
             d.put("isBind", u.phone == null ? 0 : 1);
             return ok("登录成功", d);
@@ -65,7 +61,6 @@ final class AccountHandlers {
                 else u = s.newUser(phone);
                 u.phone = phone;
                 u.name = phone;
-                u.state = -1;
                 u.password = r.s("password");
                 String inviter = r.s("invitation");
                 Store.User by = s.userByInvitation(inviter);
@@ -75,7 +70,6 @@ final class AccountHandlers {
                 if (provisional.token != null) s.sessions.remove(provisional.token);
             }
             u.openid = r.s("appId");
-            u.jiguang = r.s("jiguang");
             return ok("绑定成功", obj("token", s.newToken(u), "userId", u.uid()));
         });
         m.put("api/public/huoquyqm", r -> {
@@ -86,10 +80,7 @@ final class AccountHandlers {
         m.put("api/editusercy", r -> {
             Store.User u = r.user;
             if (r.s("ucType").isEmpty()) return fail("请选择类型");
-            JSONObject p = new JSONObject();
-            p.put("transportScope", new JSONArray());
-            p.put("ucBranch", new JSONArray());
-            u.profile = p;
+            u.profile = Store.User.emptyProfile();
             applyProfile(s, u, r);
             u.type = r.s("ucType");
             u.state = 0;
@@ -132,13 +123,12 @@ final class AccountHandlers {
         m.put("api/public/withdrawal", r -> {
             Store.User u = r.user;
             double money = r.d("money");
-            if (u.payPwd.isEmpty()) return fail("请先设置支付密码");
-            if (!u.payPwd.equals(r.s("password"))) return fail("支付密码错误");
+            String bad = payPwdError(u, r);
+            if (bad != null) return bad;
             if (money < 1) return fail("提现金额不能小于1元");
             if (money > u.balance + 1e-9) return fail("可提现余额不足");
             u.balance -= money;
             s.ledger(u, -money, true, "提现");
-            s.withdrawals.add(obj("uid", u.id, "money", money, "creattime", System.currentTimeMillis()));
             s.message(u.id, 2, "提现申请已提交", "提现" + String.format("%.2f", money) + "元", 0);
             return ok("提现申请已提交", null);
         });
@@ -176,16 +166,7 @@ final class AccountHandlers {
                     "ubBlid", r.s("bl_id"), "uiDelete", "0", "uiCreattime", System.currentTimeMillis()));
             return ok("添加成功", null);
         });
-        m.put("api/driver/delBankCard", r -> {
-            for (Iterator<JSONObject> it = s.cards.iterator(); it.hasNext(); ) {
-                JSONObject c = it.next();
-                if (c.getString("id").equals(r.s("id")) && c.getString("ubUid").equals(r.user.uid())) {
-                    it.remove();
-                    return ok("删除成功", null);
-                }
-            }
-            return fail("银行卡不存在");
-        });
+        m.put("api/driver/delBankCard", r -> remove(s.cards, "ubUid", r) ? ok("删除成功", null) : fail("银行卡不存在"));
         m.put("api/mycouponlist", r -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject c : s.coupons)
@@ -216,16 +197,7 @@ final class AccountHandlers {
                     "srCreattime", String.valueOf(System.currentTimeMillis()), "srDelete", "0"));
             return ok("添加成功", null);
         });
-        m.put("api/driver/delRoad", r -> {
-            for (Iterator<JSONObject> it = s.routes.iterator(); it.hasNext(); ) {
-                JSONObject c = it.next();
-                if (c.getString("id").equals(r.s("id")) && c.getString("srUid").equals(r.user.uid())) {
-                    it.remove();
-                    return ok("删除成功", null);
-                }
-            }
-            return fail("路线不存在");
-        });
+        m.put("api/driver/delRoad", r -> remove(s.routes, "srUid", r) ? ok("删除成功", null) : fail("路线不存在"));
 
         // ------------------------------------------------------------ messages
         m.put("api/public/isHaveNews", r -> {
@@ -307,6 +279,18 @@ final class AccountHandlers {
         return n == null || n.isEmpty() ? u.name : n;
     }
 
+    /** Removes the viewer's row with the request's id (owner under ownerKey); false when there is none. */
+    static boolean remove(List<JSONObject> rows, String ownerKey, Api.Req r) {
+        return rows.removeIf(c -> c.getString("id").equals(r.s("id")) && c.getString(ownerKey).equals(r.user.uid()));
+    }
+
+    /** The failure reply when u has no pay password or the request's password is wrong, else null. */
+    static String payPwdError(Store.User u, Api.Req r) {
+        if (u.payPwd.isEmpty()) return fail("请先设置支付密码");
+        if (!u.payPwd.equals(r.s("password"))) return fail("支付密码错误");
+        return null;
+    }
+
     static boolean checkCode(Store s, String phone, String type, String code) {
         String want = s.codes.get(phone + "|" + type);
         if (want == null || !want.equals(code)) return false;
@@ -362,8 +346,7 @@ final class AccountHandlers {
             String k = e.getKey();
             if (!k.startsWith("uc") || k.equals("ucTransport") || k.equals("ucBranch")) continue;
             String v = e.getValue();
-            if (k.equals("ucPolicyend") && !v.isEmpty() && !v.matches("\\d+"))
-                v = String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(v).getTime());
+            if (k.equals("ucPolicyend") && !v.isEmpty() && !v.matches("\\d+")) v = String.valueOf(Handlers.time(v));
             u.profile.put(k, v);
         }
         if (r.p.containsKey("ucTransport")) {

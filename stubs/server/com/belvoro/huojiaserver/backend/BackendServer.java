@@ -41,7 +41,7 @@ import javax.net.ssl.TrustManagerFactory;
 public final class BackendServer {
 
     /** Every host name the app calls (all route to the same handlers by path). */
-    public static final String[] HOSTS = {
+    private static final String[] HOSTS = {
             "service.freight.example", "service.example", "service.app.example", "backend.example",
             "server.example", "api.freight.example", "service.cargo.example", "service.freight-app.example",
             "api.freight-service.example", "service.logistics.example", "api.example", "service.files.example"};
@@ -207,9 +207,7 @@ public final class BackendServer {
                 Socket s = tunnel.accept();
                 sockets.add(s);
                 pool.execute(() -> tunnel(s));
-            } catch (IOException e) {
-                return;
-            } catch (RuntimeException e) {
+            } catch (IOException | RuntimeException e) {
                 return;
             }
         }

@@ -107,12 +107,8 @@ final class ContentHandlers {
         m.put("api/addpost", r -> {
             if (r.s("pContent").trim().isEmpty()) return fail("请输入内容");
             if (r.s("pPlid").isEmpty()) return fail("请选择分类");
-            Store.User u = r.user;
-            s.posts.add(obj("p_id", String.valueOf(s.nextId()), "p_uid", u.uid(), "p_plid", r.s("pPlid"),
-                    "cl_content", r.s("pName"), "p_content", r.s("pContent"), "p_img", r.s("pImg"),
-                    "p_address", r.s("pAddress"), "latitude", r.d("pLatitude"), "longitude", r.d("pLongitude"),
-                    "p_creattime", String.valueOf(System.currentTimeMillis()), "p_looknum", "0", "p_forwardnum", "0",
-                    "p_commentnum", "0", "p_upnum", "0", "p_collectnum", "0", "delete", "1"));
+            addPost(s, r.user, r.s("pPlid"), r.s("pName"), r.s("pContent"), r.s("pImg"), r.s("pAddress"),
+                    r.d("pLatitude"), r.d("pLongitude"), System.currentTimeMillis());
             return ok("发布成功", null);
         });
         m.put("api/postcaozuo", r -> {
@@ -188,6 +184,15 @@ final class ContentHandlers {
         return dx * dx + dy * dy;
     }
 
+    /** A new post of u: counters at "0", not deleted ("delete" "1"). */
+    static void addPost(Store s, Store.User u, String plid, String className, String content, String img,
+                        String address, double lat, double lng, long time) {
+        s.posts.add(obj("p_id", String.valueOf(s.nextId()), "p_uid", u.uid(), "p_plid", plid,
+                "cl_content", className, "p_content", content, "p_img", img, "p_address", address,
+                "latitude", lat, "longitude", lng, "p_creattime", String.valueOf(time), "p_looknum", "0",
+                "p_forwardnum", "0", "p_commentnum", "0", "p_upnum", "0", "p_collectnum", "0", "delete", "1"));
+    }
+
     static JSONObject post(Store s, String id) {
         for (JSONObject p : s.posts) if (p.getString("p_id").equals(id)) return p;
         return null;
@@ -218,10 +223,10 @@ final class ContentHandlers {
             v.put("u_img", author == null ? "" : author.head);
             v.put("u_phone", author == null ? "" : author.phone);
             Set<Integer> who = s.likes.get(p.getString("p_id"));
-            v.put("isup", who != null && viewer != null && who.contains(viewer.id) ? "1" : "0");
+            v.put("isup", who != null && who.contains(viewer.id) ? "1" : "0");
             String col = "0";
             for (JSONObject c : s.collections)
-                if (viewer != null && c.getString("pc_uid").equals(viewer.uid()) && c.getString("pc_pid").equals(p.getString("p_id")))
+                if (c.getString("pc_uid").equals(viewer.uid()) && c.getString("pc_pid").equals(p.getString("p_id")))
                     col = "1";
             v.put("iscollect", col);
             a.add(v);

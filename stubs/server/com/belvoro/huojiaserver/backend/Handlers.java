@@ -55,7 +55,7 @@ final class Handlers {
         m.put("api/driver/goodsBoxDeatil", r -> {
             Store.Order o = s.orders.get(r.i("orderId", -1));
             if (o == null) return fail("货源不存在");
-            JSONObject d = detail(s, o, r.user);
+            JSONObject d = detail(o, r.user);
             JSONArray rec = new JSONArray();
             long now = System.currentTimeMillis();
             for (Store.Order x : s.orders.values())
@@ -68,8 +68,8 @@ final class Handlers {
             Store.Order o = s.orders.get(r.i("orderId", -1));
             if (o == null) return fail("货源不存在");
             if (o.privacy.contains(u.id)) return ok("已购买", null);
-            if (u.payPwd.isEmpty()) return fail("请先设置支付密码");
-            if (!u.payPwd.equals(r.s("password"))) return fail("支付密码错误");
+            String bad = AccountHandlers.payPwdError(u, r);
+            if (bad != null) return bad;
             if (!s.debit(u, Store.parse(o.privacyPrice), "查看货主联系方式")) return fail("余额不足，请先充值");
             o.privacy.add(u.id);
             o.lookNum++;
@@ -82,13 +82,7 @@ final class Handlers {
             double money = r.d("money");
             if (money <= 0) return fail("请输入报价金额");
             if (r.s("payType").isEmpty()) return fail("请选择付款方式");
-            Store.Offer of = new Store.Offer();
-            of.uid = r.user.id;
-            of.money = money;
-            of.type = r.s("payType");
-            of.uninstallTime = r.s("uninstallTime");
-            of.time = System.currentTimeMillis();
-            o.offers.put(of.uid, of);
+            offer(o, r.user.id, money, r.s("payType"), r.s("uninstallTime"), System.currentTimeMillis());
             return ok("报价成功", null);
         });
         m.put("api/driver/payEarnest", r -> {
@@ -104,11 +98,8 @@ final class Handlers {
             List<JSONObject> used = new ArrayList<>();
             for (String id : r.s("coupon").split(",")) {
                 if (id.trim().isEmpty()) continue;
-                JSONObject c = null;
-                for (JSONObject x : s.coupons)
-                    if (x.getString("uc_id").equals(id.trim()) && x.getIntValue("uid") == u.id && "0".equals(x.getString("uc_state")))
-                        c = x;
-                if (c == null) return fail("优惠券不可用");
+                JSONObject c = coupon(s, u, id);
+                if (c == null || !"0".equals(c.getString("uc_state"))) return fail("优惠券不可用");
                 used.add(c);
                 coupons += c.getDoubleValue("uc_money");
             }
@@ -120,8 +111,8 @@ final class Handlers {
             String type = r.s("type");
             if (money <= 0 || "1".equals(type)) {
                 if (money > 0) {
-                    if (u.payPwd.isEmpty()) return fail("请先设置支付密码");
-                    if (!u.payPwd.equals(r.s("password"))) return fail("支付密码错误");
+                    String bad = AccountHandlers.payPwdError(u, r);
+                    if (bad != null) return bad;
                     if (!s.debit(u, money, "支付定金")) return fail("余额不足，请先充值");
                 }
                 depositPaid(s, o, u, money, 1, r.s("coupon"), r.s("payType"), r.s("uninstallTime"));
@@ -136,20 +127,17 @@ final class Handlers {
             return ok(AccountHandlers.payInfo(p, "3".equals(type)));
         });
 
-        m.put("api/driver/orderList", r -> {
+        Api.Route orderList = r -> {
             JSONArray a = new JSONArray();
-            for (Store.Order o : Api.page(r, mine(s, r, false))) a.add(orderItem(o, r.user));
+            for (Store.Order o : Api.page(r, mine(s, r, r.path.endsWith("failorderList")))) a.add(orderItem(o, r.user));
             return ok(obj("list", a));
-        });
-        m.put("api/driver/failorderList", r -> {
-            JSONArray a = new JSONArray();
-            for (Store.Order o : Api.page(r, mine(s, r, true))) a.add(orderItem(o, r.user));
-            return ok(obj("list", a));
-        });
+        };
+        m.put("api/driver/orderList", orderList);
+        m.put("api/driver/failorderList", orderList);
         m.put("api/driver/orderDetail", r -> {
             Store.Order o = s.orders.get(r.i("id", -1));
             if (o == null) return fail("订单不存在");
-            return ok(orderDetail(s, o, r.user));
+            return ok(orderDetail(o, r.user));
         });
         m.put("api/public/orderNum", r -> {
             int[] n = new int[6];
@@ -161,10 +149,15 @@ final class Handlers {
                     "evaluateNum", String.valueOf(n[4])));
         });
         m.put("api/shipper/cancelOrder", r -> {
-            Store.Order o = s.orders.get(r.i("id", -1));
-            if (o == null || o.cyuid == null || o.cyuid != r.user.id) return fail("订单不存在");
+            Store.Order o = carrierOrder(s, r, "id");
+            if (o == null) return fail("订单不存在");
             if (o.state2 != 3) return fail("当前订单状态不能取消");
-            s.dropCarrier(o, 11);
+            // the source reopens for the other drivers; this driver's row shows 11 (cancelled)
+            o.offers.get(o.cyuid).finalState = 11;
+            o.cyuid = null;
+            o.state2 = 1;
+            o.choiceDriverTime = 0;
+            o.createTime = System.currentTimeMillis();
             return ok("取消成功", null);
         });
         m.put("api/driver/agreement", r -> {
@@ -191,7 +184,7 @@ final class Handlers {
             List<String> ready = Arrays.asList("0", "3", "4");
             if ("1".equals(type)) {
                 if (o.state2 != 5 || !ready.contains(o.isLoadState)) return fail("当前订单状态不能确认装货");
-                handling(s, o, 1, r);
+                handling(s, o, 1, r.s("address"), r.s("latitude"), r.s("longitude"), System.currentTimeMillis());
                 o.isLoading = 1;
                 o.isLoadState = "5";
                 o.isCancel = 0;
@@ -199,7 +192,7 @@ final class Handlers {
             }
             if ("2".equals(type)) {
                 if (o.state2 != 6 || !ready.contains(o.isTransportState)) return fail("当前订单状态不能确认卸货");
-                handling(s, o, 2, r);
+                handling(s, o, 2, r.s("address"), r.s("latitude"), r.s("longitude"), System.currentTimeMillis());
                 o.isTransportState = "5";
                 return ok("已确认卸货，等待货主确认", null);
             }
@@ -319,9 +312,7 @@ final class Handlers {
             for (String k : new String[]{"province_S", "city_S", "town_S", "adsDetail_S", "province_E", "city_E", "town_E",
                     "adsDetail_E", "carType", "carLength", "carWeight", "carVolume", "transportType"})
                 d.put(k, o.s(k));
-            JSONObject last = o.handling.isEmpty() ? null : o.handling.get(o.handling.size() - 1);
-            d.put("latitude", last == null ? "" : last.getString("trLat"));
-            d.put("longitude", last == null ? "" : last.getString("trLng"));
+            lastPlace(d, o);
             return ok(d);
         });
     }
@@ -331,25 +322,17 @@ final class Handlers {
     static void depositPaid(Store s, Store.Order o, Store.User u, double money, int type, String coupon,
                             String payType, String uninstallTime) {
         if (o.cyuid == null) {
-            Store.Offer of = new Store.Offer();
-            of.uid = u.id;
-            of.money = Store.parse(o.minfreight);
-            of.type = payType;
-            of.uninstallTime = uninstallTime;
-            of.time = System.currentTimeMillis();
-            o.offers.put(u.id, of);
+            Store.Offer of = offer(o, u.id, Store.parse(o.minfreight), payType, uninstallTime, System.currentTimeMillis());
             o.cyuid = u.id;
             o.choiceDriverTime = of.time;
             o.offerPrice = of.money;
         }
         double coupons = 0;
         for (String id : coupon.split(",")) {
-            for (JSONObject c : s.coupons) {
-                if (c.getString("uc_id").equals(id.trim()) && c.getIntValue("uid") == u.id) {
-                    c.put("uc_state", "1");
-                    coupons += c.getDoubleValue("uc_money");
-                }
-            }
+            JSONObject c = coupon(s, u, id);
+            if (c == null) continue;
+            c.put("uc_state", "1");
+            coupons += c.getDoubleValue("uc_money");
         }
         o.state2 = 4;
         o.isExamine = -1;
@@ -363,16 +346,33 @@ final class Handlers {
 
     static double refundable(Store.Order o) {
         double r = o.deposit - o.couponMoney;
-        boolean loaded = o.isLoading == 1;
-        for (JSONObject h : o.handling) if (h.getIntValue("trState") != 1) loaded = true;
-        if (loaded) r -= Store.parse(Store.SERVICE_FEE);
-        return Math.max(0, Math.round(r * 100) / 100.0);
+        if (o.isLoading == 1 || !o.handling.isEmpty()) r -= Store.parse(Store.SERVICE_FEE);
+        return Math.max(0, AccountHandlers.round(r));
     }
 
-    static void handling(Store s, Store.Order o, int type, Api.Req r) {
+    /** A loading (type 1) or unloading (type 2) record of the carrier. */
+    static void handling(Store s, Store.Order o, int type, String address, String lat, String lng, long time) {
         o.handling.add(obj("trId", s.nextId(), "trOid", o.id, "trCyuid", o.cyuid, "trType", type, "trState", 0,
-                "trDelete", 0, "trAddress", r.s("address"), "trLat", r.s("latitude"), "trLng", r.s("longitude"),
-                "trCreattime", System.currentTimeMillis()));
+                "trDelete", 0, "trAddress", address, "trLat", lat, "trLng", lng, "trCreattime", time));
+    }
+
+    /** Records (or replaces) the offer of driver uid. */
+    static Store.Offer offer(Store.Order o, int uid, double money, String type, String uninstallTime, long time) {
+        Store.Offer of = new Store.Offer();
+        of.uid = uid;
+        of.money = money;
+        of.type = type;
+        of.uninstallTime = uninstallTime;
+        of.time = time;
+        o.offers.put(uid, of);
+        return of;
+    }
+
+    /** The coupon of u with this uc_id, or null. */
+    static JSONObject coupon(Store s, Store.User u, String id) {
+        for (JSONObject c : s.coupons)
+            if (c.getString("uc_id").equals(id.trim()) && c.getIntValue("uid") == u.id) return c;
+        return null;
     }
 
     // ---------------------------------------------------------------- queries and shapes
@@ -419,7 +419,7 @@ final class Handlers {
     static JSONObject submit(Store.Order o, int uid) {
         Store.Offer of = o.offers.get(uid);
         if (of == null) return null;
-        return obj("submitTime", of.time, "submitMoney", of.money, "submitState", of.state, "submitType", of.type);
+        return obj("submitTime", of.time, "submitMoney", of.money, "submitState", 0, "submitType", of.type);
     }
 
     static boolean sees(Store.Order o, Store.User u) {
@@ -439,7 +439,7 @@ final class Handlers {
         d.put("minfreight", o.minfreight);
         d.put("submit", submit(o, u.id));
         d.put("lookNum", o.lookNum);
-        d.put("isConversant", o.isConversant);
+        d.put("isConversant", 0);
         d.put("privacyPrice", o.privacyPrice);
         d.put("isPrivacy", o.privacy.contains(u.id) ? 1 : 0);
         return d;
@@ -448,7 +448,7 @@ final class Handlers {
     static final String[] PRIVATE_FIELDS = {"adsDetail_S", "adsDetail_E", "releaseName", "releasePhone", "collectName",
             "collectPhone", "SettlementName", "SettlementPhone"};
 
-    static JSONObject detail(Store s, Store.Order o, Store.User u) {
+    static JSONObject detail(Store.Order o, Store.User u) {
         JSONObject d = sourceItem(o, u);
         boolean sees = sees(o, u);
         for (String k : PRIVATE_FIELDS) d.put(k, sees ? o.s(k) : "");
@@ -469,13 +469,11 @@ final class Handlers {
             sum += of.money;
         }
         d.put("offerNum", n);
-        d.put("offerAverage", n == 0 ? 0 : Math.round(sum / n * 100) / 100.0);
+        d.put("offerAverage", n == 0 ? 0 : AccountHandlers.round(sum / n));
         d.put("hintNum", o.shipper.hintNum);
         d.put("hintDay", "30");
         d.put("cyuid", o.cyuid == null ? "" : String.valueOf(o.cyuid));
-        d.put("shipper", obj("name", o.shipper.name, "phone", sees ? o.shipper.phone : "", "head", o.shipper.head,
-                "star", o.shipper.star, "company", o.shipper.company, "registerTime", o.shipper.registerTime,
-                "carInfoFinishNum", o.shipper.finishNum, "label", o.shipper.labels));
+        d.put("shipper", shipper(o, sees));
         d.put("recommendGoodsList", new JSONArray());
         d.put("earnestMoney", Store.DEPOSIT);
         d.put("severMoney", Store.parse(Store.SERVICE_FEE));
@@ -527,14 +525,13 @@ final class Handlers {
         return d;
     }
 
-    static JSONObject orderDetail(Store s, Store.Order o, Store.User u) {
-        JSONObject d = detail(s, o, u);
+    static JSONObject orderDetail(Store.Order o, Store.User u) {
+        JSONObject d = detail(o, u);
         JSONObject item = orderItem(o, u);
         int st = item.getIntValue("state2");
         d.put("state1", item.get("state1"));
         d.put("state2", st);
         d.put("freight", o.freight.isEmpty() && st >= 5 ? freightFor(o, st) : o.freight);
-        d.put("minfreight", o.minfreight);
         d.put("isExamine", o.isExamine);
         d.put("isLoading", o.isLoading);
         d.put("isCancel", o.isCancel);
@@ -548,8 +545,6 @@ final class Handlers {
         d.put("cystar", u.star);
         d.put("deposit", o.deposit);
         d.put("couponMoney", o.couponMoney);
-        d.put("offerPrice", o.offerPrice);
-        d.put("severMoney", Store.parse(Store.SERVICE_FEE));
         d.put("earnestMoneyType", o.earnestMoneyType);
         d.put("earnestMoneyTime", o.earnestMoneyTime);
         d.put("earnestMoneyPrice", o.earnestMoneyPrice);
@@ -571,10 +566,15 @@ final class Handlers {
         for (String k : new String[]{"transportType", "carType", "carLength", "carWeight", "province_S", "city_S",
                 "town_S", "province_E", "city_E", "town_E"})
             d.put(k, o.s(k));
+        lastPlace(d, o);
+        return d;
+    }
+
+    /** The place of the last handling record (loading or unloading), or "". */
+    static void lastPlace(JSONObject d, Store.Order o) {
         JSONObject last = o.handling.isEmpty() ? null : o.handling.get(o.handling.size() - 1);
         d.put("latitude", last == null ? "" : last.getString("trLat"));
         d.put("longitude", last == null ? "" : last.getString("trLng"));
-        return d;
     }
 
     static long num(Object v) {

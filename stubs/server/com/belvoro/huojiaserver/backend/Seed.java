@@ -30,8 +30,7 @@ final class Seed {
         Store.User driver = account(s, Store.DRIVER_PHONE, 1, "货车司机");
         driver.payPwd = Store.DRIVER_PAY_PASSWORD;
         truckProfile(s, driver, "张师傅", "浙A12345");
-        account(s, Store.REVIEW_PHONE, 0, "货车司机");
-        truckProfile(s, s.userByPhone(Store.REVIEW_PHONE), "李师傅", "苏E54321");
+        truckProfile(s, account(s, Store.REVIEW_PHONE, 0, "货车司机"), "李师傅", "苏E54321");
         account(s, Store.NEW_PHONE, -1, "");
         Store.User rejected = account(s, Store.REJECTED_PHONE, 2, "货车司机");
         truckProfile(s, rejected, "王师傅", "沪B11111");
@@ -43,9 +42,9 @@ final class Seed {
 
         // ------------------------------------------------------------ shippers
         Store.Shipper[] sh = {
-                shipper(s, "杭州顺达货运", "刘经理", "13900000001", 5, 120, 0, now - 400 * DAY),
-                shipper(s, "南京华东物流", "周经理", "13900000002", 4, 36, 1, now - 200 * DAY),
-                shipper(s, "广州南方贸易", "吴经理", "13900000003", 3, 8, 3, now - 30 * DAY)};
+                shipper("杭州顺达货运", "刘经理", "13900000001", 5, 120, 0, now - 400 * DAY),
+                shipper("南京华东物流", "周经理", "13900000002", 4, 36, 1, now - 200 * DAY),
+                shipper("广州南方贸易", "吴经理", "13900000003", 3, 8, 3, now - 30 * DAY)};
 
         // ------------------------------------------------------------ open sources
         String[][] routes = {
@@ -55,12 +54,11 @@ final class Seed {
                 {"广东省", "深圳市", "南山区", "浙江省", "杭州市", "余杭区"},
                 {"浙江省", "宁波市", "海曙区", "上海市", "上海市", "黄浦区"},
                 {"江苏省", "南京市", "江宁区", "广东省", "深圳市", "福田区"}};
-        String[] validity = {"30", "60", "180", "360"};
+        String[] validity = {"60", "60", "180", "360"};
         for (int i = 0; i < 12; i++) {
             boolean quote = i % 3 != 2;
             Store.Order o = order(s, sh[i % 3], routes[i % routes.length], quote ? 2 : 1, now - (i * 7 + 1) * 60_000L);
             o.validityTime = validity[i % 4];
-            if (o.validityTime.equals("30")) o.validityTime = "60";
             if (quote) price(o, 300 + i * 50, 500 + i * 50);
         }
         // one open source that already has this driver's offer (state2 2) and another driver's
@@ -126,14 +124,10 @@ final class Seed {
         Store.User[] authors = {driver, other, rejected};
         String[] texts = {"杭州到南京有回程车，求货源", "苏州出发往宁波，今天下午可装", "广州返程空车，欢迎联系"};
         for (int i = 0; i < texts.length; i++) {
-            JSONObject p = obj("p_id", String.valueOf(s.nextId()), "p_uid", authors[i].uid(),
-                    "p_plid", s.postClasses.getJSONObject(i % s.postClasses.size()).getString("id"),
-                    "cl_content", s.postClasses.getJSONObject(i % s.postClasses.size()).getString("className"),
-                    "p_content", texts[i], "p_img", i == 0 ? "/upload/seed/post1.png" : "", "p_address", routes[i][0] + routes[i][1] + routes[i][2],
-                    "latitude", 30.27 + i, "longitude", 120.15 + i,
-                    "p_creattime", String.valueOf(now - (3 - i) * 3600_000L), "p_looknum", "0", "p_forwardnum", "0",
-                    "p_commentnum", "0", "p_upnum", "0", "p_collectnum", "0", "delete", "1");
-            s.posts.add(p);
+            JSONObject cl = s.postClasses.getJSONObject(i % s.postClasses.size());
+            ContentHandlers.addPost(s, authors[i], cl.getString("id"), cl.getString("className"), texts[i],
+                    i == 0 ? "/upload/seed/post1.png" : "", routes[i][0] + routes[i][1] + routes[i][2],
+                    30.27 + i, 120.15 + i, now - (3 - i) * 3600_000L);
         }
         JSONObject c = ContentHandlers.comment(s, other, "还有位置吗？", obj("pid", s.posts.get(0).getString("p_id"),
                 "delete", "1", "replyList", new JSONArray()));
@@ -190,7 +184,7 @@ final class Seed {
         u.name = name;
     }
 
-    static Store.Shipper shipper(Store s, String company, String name, String phone, int star, int finished, int hint, long reg) {
+    static Store.Shipper shipper(String company, String name, String phone, int star, int finished, int hint, long reg) {
         Store.Shipper h = new Store.Shipper();
         h.company = company;
         h.name = name;
@@ -202,7 +196,6 @@ final class Seed {
         h.registerTime = reg;
         h.labels.add(obj("name", "付款及时", "num", finished / 2));
         h.labels.add(obj("name", "货物准时", "num", finished / 3));
-        s.shippers.add(h);
         return h;
     }
 
@@ -264,14 +257,8 @@ final class Seed {
         o.wishFreightRange = min + "-" + max;
     }
 
-    static Store.Offer offer(Store.Order o, int uid, double money, long time) {
-        Store.Offer of = new Store.Offer();
-        of.uid = uid;
-        of.money = money;
-        of.type = "货到付款";
-        of.time = time;
-        o.offers.put(uid, of);
-        return of;
+    static void offer(Store.Order o, int uid, double money, long time) {
+        Handlers.offer(o, uid, money, "货到付款", "", time);
     }
 
     /** An order whose carrier is u, at state2 st (3 and later), with the deposit paid from 4 on. */
@@ -302,9 +289,7 @@ final class Seed {
     }
 
     static void handling(Store s, Store.Order o, int type, long time) {
-        o.handling.add(obj("trId", s.nextId(), "trOid", o.id, "trCyuid", o.cyuid, "trType", type, "trState", 0,
-                "trDelete", 0, "trAddress", type == 1 ? o.s("adsDetail_S") : o.s("adsDetail_E"),
-                "trLat", "30.27", "trLng", "120.15", "trCreattime", time));
+        Handlers.handling(s, o, type, type == 1 ? o.s("adsDetail_S") : o.s("adsDetail_E"), "30.27", "120.15", time);
     }
 
     // ---------------------------------------------------------------- dictionaries and content

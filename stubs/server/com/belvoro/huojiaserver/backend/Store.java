@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * In-memory state of the replacement backend. Every request handler runs under this object's lock;
- * the public methods below are the steps of the shipper's app and the platform, for tests to call.
+ * the public methods below are the tests' hooks.
  */
 public final class Store {
 
@@ -41,7 +41,7 @@ public final class Store {
 
     public static final class User {
         public final int id;
-        public String phone, password = "", openid = "", unionid = "", type = "", jiguang = "";
+        public String phone, password = "", openid = "", type = "";
         public String invitation, inviter = "", payPwd = "", name = "", head = "";
         public int state = -1, star = 5;
         public boolean frozen, statementAccepted;
@@ -50,13 +50,14 @@ public final class Store {
         public long registerTime = System.currentTimeMillis();
         public String token;
         /** uc* fields plus transportScope[] and ucBranch[]. */
-        public JSONObject profile = new JSONObject();
-        public long newsShown;
+        public JSONObject profile = emptyProfile();
 
         User(int id) {
             this.id = id;
-            profile.put("transportScope", new JSONArray());
-            profile.put("ucBranch", new JSONArray());
+        }
+
+        static JSONObject emptyProfile() {
+            return Api.obj("transportScope", new JSONArray(), "ucBranch", new JSONArray());
         }
 
         public String uid() {
@@ -80,8 +81,7 @@ public final class Store {
         public double money;
         public String type = "", uninstallTime = "";
         public long time;
-        public int state;
-        /** 10 (deposit timed out) or 11 (cancelled) once this driver dropped out, else 0. */
+        /** 11 (cancelled) once this driver dropped out, else 0. */
         public int finalState;
     }
 
@@ -101,7 +101,7 @@ public final class Store {
         public long choiceDriverTime;
         /** Carrier-side state once a carrier is chosen (3..12). */
         public int state2 = 1;
-        public int isExamine = -1, isLoading, isCancel, abnormalstate, lookNum, isConversant;
+        public int isExamine = -1, isLoading, isCancel, abnormalstate, lookNum;
         public String isLoadState = "0", isTransportState = "0", cypjstate = "0", hzpjstate = "0", abnormal = "";
         public double deposit, couponMoney, offerPrice, earnestMoneyPrice;
         public int earnestMoneyType;
@@ -149,7 +149,6 @@ public final class Store {
     final Map<String, String> pendingInvites = new HashMap<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<Integer, Order> orders = new LinkedHashMap<>();
-    final List<Shipper> shippers = new ArrayList<>();
     final Map<String, Payment> payments = new LinkedHashMap<>();
     final List<JSONObject> ledger = new ArrayList<>();
     final List<JSONObject> coupons = new ArrayList<>();
@@ -162,7 +161,6 @@ public final class Store {
     final List<JSONObject> comments = new ArrayList<>();
     final List<JSONObject> suggestions = new ArrayList<>();
     final List<JSONObject> profits = new ArrayList<>();
-    final List<JSONObject> withdrawals = new ArrayList<>();
 
     final JSONArray cityTree = new JSONArray();
     final JSONArray carLengths = new JSONArray(), carTypes = new JSONArray(), goodsTypes = new JSONArray();
@@ -191,17 +189,17 @@ public final class Store {
     // ---------------------------------------------------------------- lookups used by handlers
 
     User userByPhone(String phone) {
-        for (User u : users.values()) if (phone != null && phone.equals(u.phone)) return u;
+        for (User u : users.values()) if (phone.equals(u.phone)) return u;
         return null;
     }
 
     User userByOpenid(String openid) {
-        for (User u : users.values()) if (openid != null && !openid.isEmpty() && openid.equals(u.openid)) return u;
+        for (User u : users.values()) if (!openid.isEmpty() && openid.equals(u.openid)) return u;
         return null;
     }
 
     User userByInvitation(String code) {
-        for (User u : users.values()) if (code != null && code.equals(u.invitation)) return u;
+        for (User u : users.values()) if (code.equals(u.invitation)) return u;
         return null;
     }
 
@@ -234,7 +232,6 @@ public final class Store {
 
     /** Debits noPice first, then balance; false when both together do not cover the amount. */
     boolean debit(User u, double money, String title) {
-        if (money <= 0) return true;
         if (u.noPice + u.balance + 1e-9 < money) return false;
         double fromNo = Math.min(u.noPice, money);
         double fromBal = money - fromNo;
@@ -245,7 +242,7 @@ public final class Store {
         return true;
     }
 
-    public synchronized JSONObject message(int uid, int type, String title, String content, int qtid) {
+    void message(int uid, int type, String title, String content, int qtid) {
         JSONObject m = new JSONObject();
         m.put("umId", String.valueOf(nextId()));
         m.put("umUid", String.valueOf(uid));
@@ -256,7 +253,6 @@ public final class Store {
         m.put("umCreattime", String.valueOf(System.currentTimeMillis()));
         m.put("umRead", "0");
         messages.add(m);
-        return m;
     }
 
     String code(int type, String... path) {
@@ -277,6 +273,34 @@ public final class Store {
         return "";
     }
 
+    JSONObject cancelLoad(Order o, String tcType, String reason, String mark, String img, double toDriver, double toShipper) {
+        JSONObject c = new JSONObject();
+        c.put("tcId", nextId());
+        c.put("tcOid", String.valueOf(o.id));
+        c.put("tcUid", String.valueOf(o.cyuid));
+        c.put("tcReason", reason);
+        c.put("tcMark", mark);
+        c.put("tcImg", img);
+        c.put("tcState", "0");
+        c.put("tcType", tcType);
+        c.put("tcYunlimoney", toDriver);
+        c.put("tcHuozhumoney", toShipper);
+        c.put("tcCreattime", System.currentTimeMillis());
+        return c;
+    }
+
+    JSONObject evaluation(String name, String head, int star, String content, String labelNames, int type) {
+        JSONObject e = new JSONObject();
+        e.put("evaluateName", name);
+        e.put("evaluateHead", head);
+        e.put("evaluateStar", star);
+        e.put("evaluateContent", content);
+        e.put("evaluateLabel", labelNames);
+        e.put("type", type);
+        e.put("time", System.currentTimeMillis());
+        return e;
+    }
+
     // ---------------------------------------------------------------- test hooks: accounts
 
     /** The last SMS code sent to phone for type ("1" bind, "2" login password, "3" pay password). */
@@ -284,21 +308,8 @@ public final class Store {
         return codes.get(phone + "|" + type);
     }
 
-    public synchronized User user(int id) {
-        return users.get(id);
-    }
-
     public synchronized User user(String phone) {
         return userByPhone(phone);
-    }
-
-    /** The platform approves (true) or rejects (false) the submitted profile. */
-    public synchronized void reviewProfile(int uid, boolean approve) {
-        users.get(uid).state = approve ? 1 : 2;
-    }
-
-    public synchronized void freeze(int uid, boolean frozen) {
-        users.get(uid).frozen = frozen;
     }
 
     /** Credits the wallet (balance = withdrawable, noPice = 货家币) with ledger entries. */
@@ -354,160 +365,6 @@ public final class Store {
         return new ArrayList<>(orders.values());
     }
 
-    /** The shipper chooses this driver: state 3 (awaiting deposit) for him, a lost bid for the others. */
-    public synchronized void chooseDriver(int orderId, int uid) {
-        Order o = orders.get(orderId);
-        Offer of = o.offers.get(uid);
-        o.cyuid = uid;
-        o.choiceDriverTime = System.currentTimeMillis();
-        o.offerPrice = of == null ? parse(o.minfreight) : of.money;
-        o.state2 = 3;
-        message(uid, 1, "货主已选择您", "请在30分钟内支付定金", o.id);
-    }
-
-    /** The chosen driver did not pay the deposit in time: 10 for him, the source reopens. */
-    public synchronized void depositTimeout(int orderId) {
-        Order o = orders.get(orderId);
-        dropCarrier(o, 10);
-    }
-
-    void dropCarrier(Order o, int finalState) {
-        Offer of = o.offers.get(o.cyuid);
-        if (of == null) {
-            of = new Offer();
-            of.uid = o.cyuid;
-            o.offers.put(of.uid, of);
-        }
-        of.finalState = finalState;
-        o.cyuid = null;
-        o.state2 = 1;
-        o.choiceDriverTime = 0;
-        o.createTime = System.currentTimeMillis();
-    }
-
-    /** The platform approves (→5) or rejects (isExamine 2) the signed agreement. */
-    public synchronized void reviewAgreement(int orderId, boolean approve) {
-        Order o = orders.get(orderId);
-        if (approve) {
-            o.isExamine = 1;
-            o.state2 = 5;
-            o.isLoadState = "0";
-            o.isLoading = 0;
-        } else {
-            o.isExamine = 2;
-        }
-    }
-
-    /** The shipper confirms (→6) or refuses the loading, or agrees/refuses the driver's cancel request at 5. */
-    public synchronized void shipperAnswer(int orderId, boolean agree) {
-        Order o = orders.get(orderId);
-        if (o.cancelLoad != null && "2".equals(o.cancelLoad.getString("tcType"))
-                && "0".equals(o.cancelLoad.getString("tcState"))) {
-            if (agree) {
-                o.cancelLoad.put("tcState", "1");
-                o.isCancel = 3;
-            } else {
-                o.cancelLoad.put("tcState", "2");
-                o.isLoadState = "3";
-                o.isCancel = 5;
-            }
-            return;
-        }
-        if (o.state2 == 5) {
-            if (agree) {
-                o.state2 = 6;
-                o.isTransportState = "0";
-            } else {
-                o.isLoadState = "3";
-                o.isCancel = 5;
-            }
-        } else if (o.state2 == 6) {
-            if (agree) o.state2 = 7;
-        }
-    }
-
-    /** The platform completes an agreed cancellation: 11, the deposit split refunded per cancelLoad. */
-    public synchronized void platformCancel(int orderId) {
-        Order o = orders.get(orderId);
-        o.isCancel = 4;
-        o.state2 = 11;
-        if (o.cancelLoad != null && o.cyuid != null) {
-            double back = o.cancelLoad.getDoubleValue("tcYunlimoney");
-            User u = users.get(o.cyuid);
-            if (back > 0) {
-                u.balance += back;
-                ledger(u, back, true, "定金退回");
-            }
-        }
-    }
-
-    /** The shipper asks to cancel at 5 or 6; the driver answers with statementcaozuo. */
-    public synchronized void shipperRequestCancel(int orderId, String reason, double toDriver, double toShipper) {
-        Order o = orders.get(orderId);
-        o.cancelLoad = cancelLoad(o, "1", reason, "", "", toDriver, toShipper);
-        if (o.state2 == 5) o.isLoadState = "2";
-        else o.isTransportState = "2";
-    }
-
-    JSONObject cancelLoad(Order o, String tcType, String reason, String mark, String img, double toDriver, double toShipper) {
-        JSONObject c = new JSONObject();
-        c.put("tcId", nextId());
-        c.put("tcOid", String.valueOf(o.id));
-        c.put("tcUid", o.cyuid == null ? "" : String.valueOf(o.cyuid));
-        c.put("tcReason", reason);
-        c.put("tcMark", mark);
-        c.put("tcImg", img);
-        c.put("tcState", "0");
-        c.put("tcType", tcType);
-        c.put("tcYunlimoney", toDriver);
-        c.put("tcHuozhumoney", toShipper);
-        c.put("tcCreattime", System.currentTimeMillis());
-        return c;
-    }
-
-    /** The shipper pays the freight: 8 (to evaluate), or 12 when overdue. The freight goes to the driver's balance. */
-    public synchronized void payFreight(int orderId, boolean overdue) {
-        Order o = orders.get(orderId);
-        if (overdue) {
-            o.state2 = 12;
-            return;
-        }
-        o.state2 = 8;
-        o.cypjstate = "0";
-        o.hzpjstate = "0";
-        User u = users.get(o.cyuid);
-        if (u != null && o.offerPrice > 0) {
-            u.balance += o.offerPrice;
-            ledger(u, o.offerPrice, true, "运费收入");
-        }
-    }
-
-    /** The shipper evaluates the driver; with the driver's own evaluation the order completes (9). */
-    public synchronized void shipperEvaluate(int orderId, int star, String content, String labelNames) {
-        Order o = orders.get(orderId);
-        o.evaluations.add(evaluation(o.shipper.name, o.shipper.head, star, content, labelNames, 1));
-        o.hzpjstate = "1";
-        if ("1".equals(o.cypjstate)) o.state2 = 9;
-    }
-
-    JSONObject evaluation(String name, String head, int star, String content, String labelNames, int type) {
-        JSONObject e = new JSONObject();
-        e.put("evaluateName", name);
-        e.put("evaluateHead", head);
-        e.put("evaluateStar", star);
-        e.put("evaluateContent", content);
-        e.put("evaluateLabel", labelNames);
-        e.put("type", type);
-        e.put("time", System.currentTimeMillis());
-        return e;
-    }
-
-    public synchronized void markAbnormal(int orderId, String text) {
-        Order o = orders.get(orderId);
-        o.abnormalstate = 1;
-        o.abnormal = text;
-    }
-
     // ---------------------------------------------------------------- test hooks: messages and community
 
     /** All messages (umUid, umType, umRead, ...), oldest first. */
@@ -530,26 +387,22 @@ public final class Store {
         return new ArrayList<>(collections);
     }
 
+    /** All suggestions (sUid, sContent, ...), oldest first. */
+    public synchronized List<JSONObject> suggestions() {
+        return new ArrayList<>(suggestions);
+    }
+
+    /** All bank cards (ubUid, cardNum, ...), oldest first. */
+    public synchronized List<JSONObject> cards() {
+        return new ArrayList<>(cards);
+    }
+
     // ---------------------------------------------------------------- test hooks: payments
 
     public synchronized List<Payment> pendingPayments() {
         List<Payment> l = new ArrayList<>();
         for (Payment p : payments.values()) if (!p.done) l.add(p);
         return l;
-    }
-
-    /** Confirms a recharge (credits noPice) or a deposit paid through Alipay/WeChat. */
-    public synchronized void confirmPayment(String id) {
-        Payment p = payments.get(id);
-        if (p.done) return;
-        p.done = true;
-        User u = users.get(p.uid);
-        if ("recharge".equals(p.kind)) {
-            u.noPice += p.money;
-            ledger(u, p.money, false, "充值");
-        } else {
-            Handlers.depositPaid(this, orders.get(p.orderId), u, p.money, p.type, p.coupon, p.payType, p.uninstallTime);
-        }
     }
 
     static double parse(String s) {

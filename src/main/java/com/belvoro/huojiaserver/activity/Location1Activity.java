@@ -2,7 +2,6 @@ package com.belvoro.huojiaserver.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -23,18 +22,13 @@ public class Location1Activity extends BaseActivity implements PoiSearch.OnPoiSe
     TextView tvLocation1Address;
     @BindView(R.id.tv_location1_coordinate)
     TextView tvLocation1Coordinate;
-    @BindView(R.id.activity_location1)
-    LinearLayout activityLocation1;
-
-    private double longitude;
-    private double latitude;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        longitude = getIntent().getDoubleExtra("longitude", 0);
-        latitude = getIntent().getDoubleExtra("latitude", 0);
+        double longitude = getIntent().getDoubleExtra("longitude", 0);
+        double latitude = getIntent().getDoubleExtra("latitude", 0);
         tvLocation1Coordinate.setText("经度：" + longitude + "    纬度：" + latitude);
         //该坐标处的地点
         PoiSearch poiSearch = new PoiSearch(this, new PoiSearch.Query("", "", ""));
@@ -55,7 +49,7 @@ public class Location1Activity extends BaseActivity implements PoiSearch.OnPoiSe
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int rCode) {
-        if (rCode != 1000 || tvLocation1Address == null) {
+        if (rCode != 1000) {
             return;
         }
         PoiItem nearest = null;

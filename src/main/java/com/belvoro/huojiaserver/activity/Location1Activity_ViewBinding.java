@@ -3,7 +3,6 @@ package com.belvoro.huojiaserver.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -25,7 +24,6 @@ public class Location1Activity_ViewBinding implements Unbinder {
 
     target.tvLocation1Address = Utils.findRequiredViewAsType(source, R.id.tv_location1_address, "field 'tvLocation1Address'", TextView.class);
     target.tvLocation1Coordinate = Utils.findRequiredViewAsType(source, R.id.tv_location1_coordinate, "field 'tvLocation1Coordinate'", TextView.class);
-    target.activityLocation1 = Utils.findRequiredViewAsType(source, R.id.activity_location1, "field 'activityLocation1'", LinearLayout.class);
   }
 
   @Override
@@ -37,6 +35,5 @@ public class Location1Activity_ViewBinding implements Unbinder {
 
     target.tvLocation1Address = null;
     target.tvLocation1Coordinate = null;
-    target.activityLocation1 = null;
   }
 }

@@ -2,7 +2,6 @@ package com.belvoro.huojiaserver.activity;
 
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -17,8 +16,6 @@ public class WebHtmlActivity extends BaseActivity {
 
     @BindView(R.id.web_html_content)
     WebView webHtmlContent;
-    @BindView(R.id.activity_web_html)
-    LinearLayout activityWebHtml;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

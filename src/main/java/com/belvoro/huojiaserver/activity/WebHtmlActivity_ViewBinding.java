@@ -4,7 +4,6 @@ import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,7 +23,6 @@ public class WebHtmlActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     target.webHtmlContent = Utils.findRequiredViewAsType(source, R.id.web_html_content, "field 'webHtmlContent'", WebView.class);
-    target.activityWebHtml = Utils.findRequiredViewAsType(source, R.id.activity_web_html, "field 'activityWebHtml'", LinearLayout.class);
   }
 
   @Override
@@ -35,6 +33,5 @@ public class WebHtmlActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.webHtmlContent = null;
-    target.activityWebHtml = null;
   }
 }

@@ -45,9 +45,7 @@ public class GuideAdapter extends PagerAdapter {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
-                }
+                itemClickListener.onItemClick(v, position);
             }
         });
         container.addView(imageView);

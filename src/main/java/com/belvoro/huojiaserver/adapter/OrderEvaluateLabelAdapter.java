@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * Shows the labels of an evaluation in a FlowTagLayout. The adapter owns its list; callers fill it
- * through onlyAddAll and clearAndAddAll.
+ * through clearAndAddAll.
  */
 public class OrderEvaluateLabelAdapter<T> extends BaseAdapter {
 
@@ -50,18 +50,11 @@ public class OrderEvaluateLabelAdapter<T> extends BaseAdapter {
     }
 
     /**
-     * Appends to the current labels and then redraws.
-     */
-    public void onlyAddAll(List<String> datas) {
-        list.addAll(datas);
-        notifyDataSetChanged();
-    }
-
-    /**
-     * Replaces all labels.
+     * Replaces all labels and then redraws.
      */
     public void clearAndAddAll(List<String> datas) {
         list.clear();
-        onlyAddAll(datas);
+        list.addAll(datas);
+        notifyDataSetChanged();
     }
 }

@@ -1,74 +1,27 @@
 package com.belvoro.huojiaserver.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import butterknife.BindView;
-import butterknife.ButterKnife;
-
-import com.belvoro.huojiaserver.R;
 import com.belvoro.huojiaserver.bean.SourceTypeBean;
-import com.belvoro.huojiaserver.utils.OnItemClickListener;
 
 import java.util.List;
 
 /**
- * Goods types in the source filter, several may be chosen. The bean's isSelect flag picks the
- * yellow background or the bordered gray one; the listener changes the flag and notifies the
- * adapter.
+ * Goods types in the source filter (see FilterTagAdapter).
  */
-public class SourceInfoFilterAdapter3 extends RecyclerView.Adapter<SourceInfoFilterAdapter3.ViewHolder> {
-    private Context mContext;
-    private List<SourceTypeBean.DataBean.ListBean> mList;
-    OnItemClickListener itemClickListener;
+public class SourceInfoFilterAdapter3 extends FilterTagAdapter<SourceTypeBean.DataBean.ListBean> {
 
     public SourceInfoFilterAdapter3(Context context, List<SourceTypeBean.DataBean.ListBean> list) {
-        this.mContext = context;
-        this.mList = list;
+        super(context, list);
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_source_info_filter, parent, false));
+    String getText(SourceTypeBean.DataBean.ListBean bean) {
+        return bean.getName();
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, final int position) {
-        SourceTypeBean.DataBean.ListBean bean = mList.get(position);
-        holder.tvItemSourceInfoFilter.setText(bean.getName());
-        if (bean.isSelect()) {
-            holder.tvItemSourceInfoFilter.setBackgroundResource(R.drawable.bg_yellow_corner_5);
-        } else {
-            holder.tvItemSourceInfoFilter.setBackgroundResource(R.drawable.bg_gray_border2_5);
-        }
-        holder.tvItemSourceInfoFilter.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                itemClickListener.onItemClick(v, position);
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return mList.size();
-    }
-
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
-        this.itemClickListener = onItemClickListener;
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id.tv_item_source_info_filter)
-        TextView tvItemSourceInfoFilter;
-
-        public ViewHolder(View view) {
-            super(view);
-            ButterKnife.bind(this, view);
-        }
+    boolean isChosen(SourceTypeBean.DataBean.ListBean bean) {
+        return bean.isSelect();
     }
 }

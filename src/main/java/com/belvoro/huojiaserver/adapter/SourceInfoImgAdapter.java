@@ -41,9 +41,7 @@ public class SourceInfoImgAdapter extends RecyclerView.Adapter<SourceInfoImgAdap
         holder.ivItemSourceInfoImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
-                }
+                itemClickListener.onItemClick(v, position);
             }
         });
     }

@@ -52,9 +52,7 @@ public class TakeHistoryAdapter extends RecyclerView.Adapter<TakeHistoryAdapter.
         holder.llItemTakeHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
-                }
+                itemClickListener.onItemClick(v, position);
             }
         });
     }

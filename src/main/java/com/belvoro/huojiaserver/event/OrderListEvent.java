@@ -25,10 +25,6 @@ public class OrderListEvent {
         this.state2 = state2;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public void setPosition(int position) {
         this.position = position;
     }

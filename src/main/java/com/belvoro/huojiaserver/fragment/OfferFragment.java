@@ -1,6 +1,5 @@
 package com.belvoro.huojiaserver.fragment;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.design.widget.TabLayout;
@@ -26,18 +25,11 @@ public class OfferFragment extends Fragment {
     @BindView(R.id.pager_source_info)
     ViewPager pagerSourceInfo;
     Unbinder unbinder;
-    private Context mContext;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        mContext = context;
-    }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.fragment_offer, container, false);
+        View view = inflater.inflate(R.layout.fragment_offer, container, false);
         unbinder = ButterKnife.bind(this, view);
         initView();
         return view;

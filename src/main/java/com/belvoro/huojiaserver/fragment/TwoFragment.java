@@ -98,10 +98,8 @@ public class TwoFragment extends Fragment {
         if ("updateTwoFragment".equals(messageBean.getType())) {
             isHaveNews();
         } else if ("closeRefashTwoFragment".equals(messageBean.getType())) {
-            if (refreshTwo != null) {
-                refreshTwo.finishRefreshing();
-                refreshTwo.finishLoadmore();
-            }
+            refreshTwo.finishRefreshing();
+            refreshTwo.finishLoadmore();
         }
     }
 
@@ -179,7 +177,6 @@ public class TwoFragment extends Fragment {
 
             @Override
             public void onResponse(String response) {
-                UtilBox.Log("社区轮播图" + response);
                 if (UtilBox.isLogout(mContext, response)) {
                     TwoFragmentBean bean = new Gson().fromJson(response, TwoFragmentBean.class);
                     if (bean.getResultCode() == 0) {
@@ -226,7 +223,6 @@ public class TwoFragment extends Fragment {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("type", "2");
-        UtilBox.Log("isHaveNews" + map.toString());
         OkHttpUtils.post().url("http://service.freight.example/api/public/isHaveNews").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -235,7 +231,6 @@ public class TwoFragment extends Fragment {
 
             @Override
             public void onResponse(String response) {
-                UtilBox.Log("isHaveNews" + response);
                 if (UtilBox.isLogout(mContext, response)) {
                     MessageReadBean messageReadBean = new Gson().fromJson(response, MessageReadBean.class);
                     if (messageReadBean.getResultCode() == 0) {

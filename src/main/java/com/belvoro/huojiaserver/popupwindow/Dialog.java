@@ -32,9 +32,7 @@ public class Dialog extends PopupWindow {
             public void onClick(View v) {
                 // Dismissed first, so the listener may open another popup or screen.
                 dismiss();
-                if (onDialogClick != null) {
-                    onDialogClick.onClick(v);
-                }
+                onDialogClick.onClick(v);
             }
         });
         view.findViewById(R.id.pw_dialog_cancel).setOnClickListener(new View.OnClickListener() {

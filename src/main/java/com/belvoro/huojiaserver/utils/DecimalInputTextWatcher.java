@@ -44,7 +44,7 @@ public class DecimalInputTextWatcher implements TextWatcher {
         if (decimalPart != null && decimalPart.length() > decimalDigits) {
             decimalPart = decimalPart.substring(0, decimalDigits);
         }
-        fixed = decimalPart == null || decimalDigits <= 0 ? integerPart : integerPart + "." + decimalPart;
+        fixed = decimalPart == null ? integerPart : integerPart + "." + decimalPart;
         if (!fixed.equals(text)) {
             // replace() calls this watcher again, with text that is already valid.
             editable.replace(0, editable.length(), fixed);

@@ -63,7 +63,6 @@ public class SharedPreferenceUtil {
     }
 
     public static boolean getBooleanData(String key) {
-        Object value = sp.getAll().get(key);
-        return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(String.valueOf(value));
+        return Boolean.TRUE.equals(sp.getAll().get(key));
     }
 }

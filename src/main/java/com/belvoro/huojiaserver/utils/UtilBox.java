@@ -355,9 +355,6 @@ public class UtilBox {
     /** Draws a QR code of content into the image view. */
     public static void createQRCode(Context context, ImageView imageView, String content) {
         int size = imageView.getWidth() > 0 ? imageView.getWidth() : getWidth(context) / 2;
-        if (size <= 0) {
-            size = 400;
-        }
         Map<EncodeHintType, Object> hints = new HashMap<>();
         hints.put(EncodeHintType.CHARACTER_SET, "utf-8");
         hints.put(EncodeHintType.MARGIN, 1);

@@ -17,17 +17,8 @@ public class CustomViewPager2 extends ViewPager {
 
     private final Map<Integer, View> pageViews = new HashMap<>();
 
-    public CustomViewPager2(Context context) {
-        super(context);
-        init();
-    }
-
     public CustomViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    private void init() {
         addOnPageChangeListener(new SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -11,16 +11,8 @@ import android.util.AttributeSet;
  */
 public class NoScrollRecycleView extends RecyclerView {
 
-    public NoScrollRecycleView(Context context) {
-        super(context);
-    }
-
     public NoScrollRecycleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public NoScrollRecycleView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override

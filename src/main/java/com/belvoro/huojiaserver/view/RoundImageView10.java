@@ -8,10 +8,6 @@ import android.util.AttributeSet;
  */
 public class RoundImageView10 extends RoundImageView {
 
-    public RoundImageView10(Context context) {
-        this(context, null);
-    }
-
     public RoundImageView10(Context context, AttributeSet attrs) {
         super(context, attrs, 10);
     }

@@ -8,10 +8,6 @@ public class PoiItem {
     private final int distance;
     private final LatLonPoint point;
 
-    public PoiItem(String title, String snippet, int distance) {
-        this(title, snippet, distance, null);
-    }
-
     public PoiItem(String title, String snippet, int distance, LatLonPoint point) {
         this.title = title;
         this.snippet = snippet;

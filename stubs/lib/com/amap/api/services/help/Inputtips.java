@@ -44,28 +44,19 @@ public class Inputtips {
         this.listener = listener;
     }
 
-    /**
-     * Sends, on the main thread, every place whose name, address or city contains the keyword
-     * (only places in the query's city when the city limit is on and a city is given).
-     */
+    /** Sends, on the main thread, every place whose name, address or city contains the (non-empty) keyword. */
     public void requestInputtipsAsyn() {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 List<Tip> tips = new ArrayList<>();
-                String keyword = query.keyword == null ? "" : query.keyword.trim();
-                boolean limit = query.cityLimit && query.city != null && !query.city.isEmpty();
+                String keyword = query.keyword;
                 for (String[] place : PLACES) {
-                    if (keyword.isEmpty() || limit && !place[2].contains(query.city)) {
-                        continue;
-                    }
-                    if (place[0].contains(keyword) || place[1].contains(keyword) || place[2].contains(keyword)) {
+                    if (!keyword.isEmpty() && (place[0].contains(keyword) || place[1].contains(keyword) || place[2].contains(keyword))) {
                         tips.add(new Tip(place[0], place[1]));
                     }
                 }
-                if (listener != null) {
-                    listener.onGetInputtips(tips, CODE_SUCCESS);
-                }
+                listener.onGetInputtips(tips, CODE_SUCCESS);
             }
         });
     }

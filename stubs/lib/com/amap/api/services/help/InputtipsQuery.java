@@ -1,18 +1,14 @@
-// Stand-in for AMap's InputtipsQuery (not served by Maven Central): typed text, a city, and whether to stay within that city.
+// Stand-in for AMap's InputtipsQuery (not served by Maven Central): typed text; the app never limits tips to a city, so the city and the limit are not kept.
 package com.amap.api.services.help;
 
 public class InputtipsQuery {
 
     final String keyword;
-    final String city;
-    boolean cityLimit;
 
     public InputtipsQuery(String keyword, String city) {
         this.keyword = keyword;
-        this.city = city;
     }
 
     public void setCityLimit(boolean cityLimit) {
-        this.cityLimit = cityLimit;
     }
 }

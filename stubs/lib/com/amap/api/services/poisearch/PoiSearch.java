@@ -41,7 +41,7 @@ public class PoiSearch {
             @Override
             public void run() {
                 ArrayList<PoiItem> pois = new ArrayList<>();
-                String keyword = query == null || query.keyword == null ? "" : query.keyword.trim();
+                String keyword = query.keyword == null ? "" : query.keyword.trim();
                 for (String[] place : Inputtips.PLACES) {
                     if (!place[0].contains(keyword) && !place[1].contains(keyword)) {
                         continue;
@@ -52,9 +52,7 @@ public class PoiSearch {
                         pois.add(new PoiItem(place[0], place[1], distance, point));
                     }
                 }
-                if (listener != null) {
-                    listener.onPoiSearched(new PoiResult(pois), CODE_SUCCESS);
-                }
+                listener.onPoiSearched(new PoiResult(pois), CODE_SUCCESS);
             }
         });
     }

@@ -1,13 +1,10 @@
-// Stand-in for okhttputils' StringCallback (not served by Maven Central): hands on the response body as a String.
+// Stand-in for okhttputils' StringCallback (not served by Maven Central): receives, on the main thread, the response body as a String or the failure.
 package com.zhy.http.okhttp.callback;
 
-import com.squareup.okhttp.Response;
+import com.squareup.okhttp.Request;
 
-import java.io.IOException;
+public abstract class StringCallback {
+    public abstract void onError(Request request, Exception e);
 
-public abstract class StringCallback extends Callback<String> {
-    @Override
-    public String parseNetworkResponse(Response response) throws IOException {
-        return response.body().string();
-    }
+    public abstract void onResponse(String response);
 }

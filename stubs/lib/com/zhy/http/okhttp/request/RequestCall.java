@@ -11,7 +11,7 @@ import com.squareup.okhttp.RequestBody;
 import com.squareup.okhttp.Response;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder.FileInput;
-import com.zhy.http.okhttp.callback.Callback;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.io.IOException;
 import java.net.URLConnection;
@@ -61,12 +61,8 @@ public class RequestCall {
         return this;
     }
 
-    public Request getRequest() {
-        return request;
-    }
-
     /** Runs the request; the callback is called on the main thread, a 4xx/5xx status goes to onError. */
-    public <T> void execute(final Callback<T> callback) {
+    public void execute(final StringCallback callback) {
         final OkHttpUtils utils = OkHttpUtils.getInstance();
         OkHttpClient client = utils.getOkHttpClient();
         if (connTimeOut > 0 || readTimeOut > 0 || writeTimeOut > 0) {
@@ -91,7 +87,7 @@ public class RequestCall {
                         sendError(new IOException("request failed, response's code is : " + response.code()));
                         return;
                     }
-                    final T result = callback.parseNetworkResponse(response);
+                    final String result = response.body().string();
                     utils.getDelivery().post(new Runnable() {
                         @Override
                         public void run() {

@@ -4,11 +4,9 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -54,8 +52,6 @@ public class EvaluationListActivity extends BaseActivity {
     TwinklingRefreshLayout mRefreshEvaluationList;
     @BindView(R.id.iv_no_date)
     ImageView mIvNoDate;
-    @BindView(R.id.activity_evaluation_list)
-    LinearLayout mActivityEvaluationList;
     EvaluationListItemAdapter mAdapter;
     List<EvaluationListBean.DataBean.EvaluateBean> mList = new ArrayList<>();
     private int page = 1;
@@ -86,25 +82,19 @@ public class EvaluationListActivity extends BaseActivity {
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("page", page + "");
         map.put("rows", "10");
-        Log.d("map", "map: " + map.toString());
 
         OkHttpUtils.post().url("http://service.example/api/public/evaluateList").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
-                if (mRefreshEvaluationList != null) {
-                    mRefreshEvaluationList.finishRefreshing();
-                    mRefreshEvaluationList.finishLoadmore();
-                }
+                mRefreshEvaluationList.finishRefreshing();
+                mRefreshEvaluationList.finishLoadmore();
             }
 
             @Override
             public void onResponse(String response) {
-                if (mRefreshEvaluationList != null) {
-                    mRefreshEvaluationList.finishRefreshing();
-                    mRefreshEvaluationList.finishLoadmore();
-                }
-                UtilBox.Log("评价列表" + response);
+                mRefreshEvaluationList.finishRefreshing();
+                mRefreshEvaluationList.finishLoadmore();
                 if (!UtilBox.isLogout(mContext, response)) {
                     return;
                 }

@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
@@ -32,7 +31,6 @@ public class EvaluationListActivity_ViewBinding implements Unbinder {
     target.mRecycleEvaluationList = Utils.findRequiredViewAsType(source, R.id.recycle_evaluation_list, "field 'mRecycleEvaluationList'", RecyclerView.class);
     target.mRefreshEvaluationList = Utils.findRequiredViewAsType(source, R.id.refresh_evaluation_list, "field 'mRefreshEvaluationList'", TwinklingRefreshLayout.class);
     target.mIvNoDate = Utils.findRequiredViewAsType(source, R.id.iv_no_date, "field 'mIvNoDate'", ImageView.class);
-    target.mActivityEvaluationList = Utils.findRequiredViewAsType(source, R.id.activity_evaluation_list, "field 'mActivityEvaluationList'", LinearLayout.class);
   }
 
   @Override
@@ -47,6 +45,5 @@ public class EvaluationListActivity_ViewBinding implements Unbinder {
     target.mRecycleEvaluationList = null;
     target.mRefreshEvaluationList = null;
     target.mIvNoDate = null;
-    target.mActivityEvaluationList = null;
   }
 }

@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -45,8 +43,6 @@ public class InvitedToRecordActivity extends BaseActivity {
     TwinklingRefreshLayout mRefreshInvitedRecord;
     @BindView(R.id.iv_no_date)
     ImageView mIvNoDate;
-    @BindView(R.id.activity_invited_to_record)
-    RelativeLayout mActivityInvitedToRecord;
     EarningDetailsAdapter mAdapter;
     List<InvitationProfitBean.DataBean.ListBean> mList = new ArrayList<>();
     private int page = 1;
@@ -78,25 +74,19 @@ public class InvitedToRecordActivity extends BaseActivity {
         map.put("type", "1");
         map.put("page", page + "");
         map.put("rows", "10");
-        Log.d("map", "map: " + map.toString());
 
         OkHttpUtils.post().url("http://service.freight-app.example/api/public/invitationRecord").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
-                if (mRefreshInvitedRecord != null) {
-                    mRefreshInvitedRecord.finishRefreshing();
-                    mRefreshInvitedRecord.finishLoadmore();
-                }
+                mRefreshInvitedRecord.finishRefreshing();
+                mRefreshInvitedRecord.finishLoadmore();
             }
 
             @Override
             public void onResponse(String response) {
-                if (mRefreshInvitedRecord != null) {
-                    mRefreshInvitedRecord.finishRefreshing();
-                    mRefreshInvitedRecord.finishLoadmore();
-                }
-                UtilBox.Log("邀请记录" + response);
+                mRefreshInvitedRecord.finishRefreshing();
+                mRefreshInvitedRecord.finishLoadmore();
                 if (!UtilBox.isLogout(mContext, response)) {
                     return;
                 }

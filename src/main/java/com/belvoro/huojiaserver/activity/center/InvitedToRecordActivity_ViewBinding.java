@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,7 +27,6 @@ public class InvitedToRecordActivity_ViewBinding implements Unbinder {
     target.mRecycleInvitedRecord = Utils.findRequiredViewAsType(source, R.id.recycle_invited_record, "field 'mRecycleInvitedRecord'", RecyclerView.class);
     target.mRefreshInvitedRecord = Utils.findRequiredViewAsType(source, R.id.refresh_invited_record, "field 'mRefreshInvitedRecord'", TwinklingRefreshLayout.class);
     target.mIvNoDate = Utils.findRequiredViewAsType(source, R.id.iv_no_date, "field 'mIvNoDate'", ImageView.class);
-    target.mActivityInvitedToRecord = Utils.findRequiredViewAsType(source, R.id.activity_invited_to_record, "field 'mActivityInvitedToRecord'", RelativeLayout.class);
   }
 
   @Override
@@ -41,6 +39,5 @@ public class InvitedToRecordActivity_ViewBinding implements Unbinder {
     target.mRecycleInvitedRecord = null;
     target.mRefreshInvitedRecord = null;
     target.mIvNoDate = null;
-    target.mActivityInvitedToRecord = null;
   }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,8 +40,6 @@ public class MessageActivity extends BaseActivity {
     View mIvMessageWithdrawalPoint;
     @BindView(R.id.iv_message_source_point)
     View mIvMessageSourcePoint;
-    @BindView(R.id.activity_message)
-    LinearLayout mActivityMessage;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -100,7 +97,6 @@ public class MessageActivity extends BaseActivity {
         Map<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         map.put("type", "2");
-        UtilBox.Log("isHaveNews" + map.toString());
         OkHttpUtils.post().url("http://service.freight.example/api/public/isHaveNews").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -109,7 +105,6 @@ public class MessageActivity extends BaseActivity {
 
             @Override
             public void onResponse(String response) {
-                UtilBox.Log("isHaveNews" + response);
                 if (UtilBox.isLogout(mContext, response)) {
                     MessageReadBean bean = new Gson().fromJson(response, MessageReadBean.class);
                     if (bean.getResultCode() == 0) {

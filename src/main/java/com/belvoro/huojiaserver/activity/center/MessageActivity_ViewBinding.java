@@ -3,7 +3,6 @@ package com.belvoro.huojiaserver.activity.center;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -64,7 +63,6 @@ public class MessageActivity_ViewBinding implements Unbinder {
       }
     });
     target.mIvMessageSourcePoint = Utils.findRequiredView(source, R.id.iv_message_source_point, "field 'mIvMessageSourcePoint'");
-    target.mActivityMessage = Utils.findRequiredViewAsType(source, R.id.activity_message, "field 'mActivityMessage'", LinearLayout.class);
   }
 
   @Override
@@ -77,7 +75,6 @@ public class MessageActivity_ViewBinding implements Unbinder {
     target.mIvMessageOrderPoint = null;
     target.mIvMessageWithdrawalPoint = null;
     target.mIvMessageSourcePoint = null;
-    target.mActivityMessage = null;
 
     btnMessageOrderView.setOnClickListener(null);
     btnMessageOrderView = null;

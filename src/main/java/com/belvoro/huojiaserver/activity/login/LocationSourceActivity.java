@@ -7,7 +7,6 @@ import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,8 +37,6 @@ public class LocationSourceActivity extends BaseActivity implements PoiSearch.On
     RecyclerView rvLocationSourceList;
     @BindView(R.id.iv_no_date)
     ImageView mIvNoDate;
-    @BindView(R.id.activity_location_source)
-    LinearLayout activityLocationSource;
 
     private LocationPoiAdapter locationPoiAdapter;
     private List<LocationBean> list = new ArrayList<>();

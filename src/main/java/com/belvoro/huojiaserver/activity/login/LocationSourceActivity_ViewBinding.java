@@ -5,7 +5,6 @@ import android.support.annotation.UiThread;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -38,7 +37,6 @@ public class LocationSourceActivity_ViewBinding implements Unbinder {
     });
     target.rvLocationSourceList = Utils.findRequiredViewAsType(source, R.id.rv_location_source_list, "field 'rvLocationSourceList'", RecyclerView.class);
     target.mIvNoDate = Utils.findRequiredViewAsType(source, R.id.iv_no_date, "field 'mIvNoDate'", ImageView.class);
-    target.activityLocationSource = Utils.findRequiredViewAsType(source, R.id.activity_location_source, "field 'activityLocationSource'", LinearLayout.class);
   }
 
   @Override
@@ -50,7 +48,6 @@ public class LocationSourceActivity_ViewBinding implements Unbinder {
 
     target.rvLocationSourceList = null;
     target.mIvNoDate = null;
-    target.activityLocationSource = null;
 
     btnLocationSourceSearchView.setOnClickListener(null);
     btnLocationSourceSearchView = null;

@@ -44,9 +44,7 @@ public class SubscribeWayAdapter extends RecyclerView.Adapter<SubscribeWayAdapte
         holder.llItemSubscribeWay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (itemClickListener != null) {
-                    itemClickListener.onItemClick(v, position);
-                }
+                itemClickListener.onItemClick(v, position);
             }
         });
     }

@@ -79,9 +79,7 @@ public class KeyboardView {
         view.findViewById(R.id.tv_keyboard_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (KeyboardView.this.listener != null) {
-                    KeyboardView.this.listener.onCancelPay();
-                }
+                KeyboardView.this.listener.onCancelPay();
             }
         });
     }
@@ -97,7 +95,7 @@ public class KeyboardView {
         for (int i = 0; i < PASSWORD_LENGTH; i++) {
             boxes[i].setText(i < password.length() ? "●" : "");
         }
-        if (password.length() == PASSWORD_LENGTH && listener != null) {
+        if (password.length() == PASSWORD_LENGTH) {
             listener.onSurePay(password.toString());
         }
     }

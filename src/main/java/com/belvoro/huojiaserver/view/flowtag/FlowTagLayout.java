@@ -12,14 +12,13 @@ import java.util.List;
 
 /**
  * Lays out the views of a ListAdapter left to right, wrapping into new rows, and rebuilds them
- * when the adapter's data changes. With a checked mode, tapping a tag selects it (single: one at a
- * time, multi: toggles) and reports the selected positions to the OnTagSelectListener.
+ * when the adapter's data changes. With a checked mode set (callers set 1), tapping a tag selects
+ * it, one at a time (tapping it again clears it), and reports the selected positions to the
+ * OnTagSelectListener. A tag whose view already has a click listener is left to it.
  */
 public class FlowTagLayout extends ViewGroup {
 
-    public static final int FLOW_TAG_CHECKED_NONE = 0;
-    public static final int FLOW_TAG_CHECKED_SINGLE = 1;
-    public static final int FLOW_TAG_CHECKED_MULTI = 2;
+    private static final int FLOW_TAG_CHECKED_NONE = 0;
 
     private ListAdapter adapter;
     private int tagCheckedMode = FLOW_TAG_CHECKED_NONE;
@@ -31,16 +30,7 @@ public class FlowTagLayout extends ViewGroup {
         public void onChanged() {
             reload();
         }
-
-        @Override
-        public void onInvalidated() {
-            reload();
-        }
     };
-
-    public FlowTagLayout(Context context) {
-        super(context);
-    }
 
     public FlowTagLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -55,27 +45,18 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     public void setAdapter(ListAdapter adapter) {
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
+        adapter.registerDataSetObserver(observer);
         reload();
     }
 
     private void reload() {
         removeAllViews();
         selected.clear();
-        if (adapter == null) {
-            return;
-        }
         for (int i = 0; i < adapter.getCount(); i++) {
             final int position = i;
             View child = adapter.getView(i, null, this);
             addView(child);
-            // A tag whose adapter handles its own clicks keeps that listener.
             if (tagCheckedMode != FLOW_TAG_CHECKED_NONE && !child.hasOnClickListeners()) {
                 child.setOnClickListener(new OnClickListener() {
                     @Override
@@ -88,27 +69,16 @@ public class FlowTagLayout extends ViewGroup {
     }
 
     private void toggle(int position) {
-        View child = getChildAt(position);
-        if (tagCheckedMode == FLOW_TAG_CHECKED_SINGLE) {
-            boolean wasSelected = selected.contains(position);
-            for (int p : selected) {
-                getChildAt(p).setSelected(false);
-            }
-            selected.clear();
-            if (!wasSelected) {
-                selected.add(position);
-                child.setSelected(true);
-            }
-        } else if (selected.contains(position)) {
-            selected.remove(Integer.valueOf(position));
-            child.setSelected(false);
-        } else {
+        boolean wasSelected = selected.contains(position);
+        for (int p : selected) {
+            getChildAt(p).setSelected(false);
+        }
+        selected.clear();
+        if (!wasSelected) {
             selected.add(position);
-            child.setSelected(true);
+            getChildAt(position).setSelected(true);
         }
-        if (onTagSelectListener != null) {
-            onTagSelectListener.onItemSelect(this, new ArrayList<>(selected));
-        }
+        onTagSelectListener.onItemSelect(this, new ArrayList<>(selected));
     }
 
     @Override

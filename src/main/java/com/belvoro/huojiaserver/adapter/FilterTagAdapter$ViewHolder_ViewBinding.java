@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import com.belvoro.huojiaserver.R;
 
-public class SourceInfoFilterAdapter2$ViewHolder_ViewBinding implements Unbinder {
-  private SourceInfoFilterAdapter2.ViewHolder target;
+public class FilterTagAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private FilterTagAdapter.ViewHolder target;
 
   @UiThread
-  public SourceInfoFilterAdapter2$ViewHolder_ViewBinding(SourceInfoFilterAdapter2.ViewHolder target, View source) {
+  public FilterTagAdapter$ViewHolder_ViewBinding(FilterTagAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.tvItemSourceInfoFilter = Utils.findRequiredViewAsType(source, R.id.tv_item_source_info_filter, "field 'tvItemSourceInfoFilter'", TextView.class);
@@ -23,7 +23,7 @@ public class SourceInfoFilterAdapter2$ViewHolder_ViewBinding implements Unbinder
   @Override
   @CallSuper
   public void unbind() {
-    SourceInfoFilterAdapter2.ViewHolder target = this.target;
+    FilterTagAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

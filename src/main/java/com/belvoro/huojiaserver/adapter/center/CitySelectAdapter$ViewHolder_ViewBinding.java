@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 
 import com.belvoro.huojiaserver.R;
 
-public class TownAdapter$ViewHolder_ViewBinding implements Unbinder {
-  private TownAdapter.ViewHolder target;
+public class CitySelectAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private CitySelectAdapter.ViewHolder target;
 
   @UiThread
-  public TownAdapter$ViewHolder_ViewBinding(TownAdapter.ViewHolder target, View source) {
+  public CitySelectAdapter$ViewHolder_ViewBinding(CitySelectAdapter.ViewHolder target, View source) {
     this.target = target;
 
     target.tvItemCitySelect = Utils.findRequiredViewAsType(source, R.id.tv_item_city_select, "field 'tvItemCitySelect'", TextView.class);
@@ -23,7 +23,7 @@ public class TownAdapter$ViewHolder_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    TownAdapter.ViewHolder target = this.target;
+    CitySelectAdapter.ViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
