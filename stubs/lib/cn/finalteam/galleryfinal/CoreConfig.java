@@ -1,4 +1,4 @@
-// Stand-in for GalleryFinal's CoreConfig (not served by Maven Central): the context given to GalleryFinal.init; photos go to MediaStore and there is no picker UI, so the loader, theme, options and folder are not kept.
+// Stand-in for GalleryFinal's CoreConfig (not served by Maven Central): the context given to GalleryFinal.init; photos go to MediaStore and the album screen draws its thumbnails with Glide, so the loader, theme, options and folder are not kept.
 package cn.finalteam.galleryfinal;
 
 import android.content.Context;

@@ -1,11 +1,7 @@
-// Stand-in for GalleryFinal (not served by Maven Central): takes photos with the device camera and picks the newest device pictures from MediaStore.
+// Stand-in for GalleryFinal (not served by Maven Central): takes photos with the device camera and lets the user pick device pictures on its album screen.
 package cn.finalteam.galleryfinal;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.os.Handler;
-import android.os.Looper;
-import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,31 +26,19 @@ public class GalleryFinal {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    /** Hands back the newest device pictures, at most maxSize of them, as picked photos. */
-    public static void openGalleryMuti(final int requestCode, final int maxSize, final OnHanlderResultCallback callback) {
+    /** Opens the album screen; the pictures the user chose, at most maxSize, arrive as picked photos. */
+    public static void openGalleryMuti(int requestCode, int maxSize, OnHanlderResultCallback callback) {
         GalleryFinal.requestCode = requestCode;
         GalleryFinal.callback = callback;
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        AlbumActivity.open(coreConfig.context, true, maxSize, null, new AlbumActivity.OnPicked() {
             @Override
-            public void run() {
+            public void onPicked(List<String> paths) {
                 List<PhotoInfo> photos = new ArrayList<>();
-                try {
-                    Cursor cursor = coreConfig.context.getContentResolver().query(
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            new String[]{MediaStore.Images.Media.DATA}, null, null,
-                            MediaStore.Images.Media.DATE_ADDED + " DESC");
-                    if (cursor != null) {
-                        while (photos.size() < maxSize && cursor.moveToNext()) {
-                            photos.add(new PhotoInfo(cursor.getString(0)));
-                        }
-                        cursor.close();
-                    }
-                } catch (SecurityException e) {
-                    fail("no permission to read pictures");
-                    return;
+                for (String path : paths) {
+                    photos.add(new PhotoInfo(path));
                 }
                 if (photos.isEmpty()) {
-                    fail("no pictures");
+                    fail("no pictures picked");
                 } else {
                     succeed(photos);
                 }

@@ -1,4 +1,4 @@
-// Stand-in for GalleryFinal's ThemeConfig (not served by Maven Central): a picker theme token; this picker has no UI to theme.
+// Stand-in for GalleryFinal's ThemeConfig (not served by Maven Central): a picker theme token; the album screen keeps the app's plain look, so it is not applied.
 package cn.finalteam.galleryfinal;
 
 public class ThemeConfig {

@@ -1,20 +1,18 @@
-// Stand-in for RxGalleryFinal (not served by Maven Central): picks the newest device pictures from MediaStore and hands them to the subscriber.
+// Stand-in for RxGalleryFinal (not served by Maven Central): lets the user pick device pictures on the album screen and hands them to the subscriber.
 package cn.finalteam.rxgalleryfinal;
 
 import android.content.Context;
-import android.database.Cursor;
-import android.os.Handler;
-import android.os.Looper;
-import android.provider.MediaStore;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import cn.finalteam.galleryfinal.AlbumActivity;
 import cn.finalteam.rxgalleryfinal.bean.MediaBean;
 import cn.finalteam.rxgalleryfinal.imageloader.ImageLoaderType;
 import cn.finalteam.rxgalleryfinal.rxbus.RxBusResultDisposable;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageMultipleResultEvent;
 import cn.finalteam.rxgalleryfinal.rxbus.event.ImageRadioResultEvent;
+import cn.finalteam.rxgalleryfinal.ui.RxGalleryListener;
 
 public class RxGalleryFinal {
 
@@ -63,37 +61,24 @@ public class RxGalleryFinal {
         return this;
     }
 
-    /**
-     * Sends the newest picture (radio) or the newest maxSize pictures (multiple) on the main thread;
-     * sends nothing when there is no picture or no permission to read them.
-     */
+    /** Opens the album screen; the picture (radio) or pictures (multiple) the user chose go to the subscriber. */
     public void openGallery() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @SuppressWarnings({"unchecked", "rawtypes"})
-            @Override
-            public void run() {
-                List<MediaBean> pictures = new ArrayList<>();
-                try {
-                    Cursor cursor = context.getContentResolver().query(
-                            MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                            new String[]{MediaStore.Images.Media.DATA}, null, null,
-                            MediaStore.Images.Media.DATE_ADDED + " DESC");
-                    if (cursor != null) {
-                        while (pictures.size() < maxSize && cursor.moveToNext()) {
-                            pictures.add(new MediaBean(cursor.getString(0)));
+        AlbumActivity.open(context, multiple, maxSize, RxGalleryListener.getInstance().multiImageCheckedListener,
+                new AlbumActivity.OnPicked() {
+                    @SuppressWarnings({"unchecked", "rawtypes"})
+                    @Override
+                    public void onPicked(List<String> paths) {
+                        if (paths.isEmpty()) {
+                            return;
                         }
-                        cursor.close();
+                        List<MediaBean> pictures = new ArrayList<>();
+                        for (String path : paths) {
+                            pictures.add(new MediaBean(path));
+                        }
+                        ((RxBusResultDisposable) subscriber).onNext(multiple
+                                ? new ImageMultipleResultEvent(pictures)
+                                : new ImageRadioResultEvent(pictures.get(0)));
                     }
-                } catch (SecurityException e) {
-                    return;
-                }
-                if (pictures.isEmpty()) {
-                    return;
-                }
-                ((RxBusResultDisposable) subscriber).onNext(multiple
-                        ? new ImageMultipleResultEvent(pictures)
-                        : new ImageRadioResultEvent(pictures.get(0)));
-            }
-        });
+                });
     }
 }

@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.belvoro.huojiaserver.activity.Location1Activity;
-import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
 import com.belvoro.huojiaserver.activity.center.ClassificationActivity;
 import com.belvoro.huojiaserver.activity.center.PostsDetailsActivity;
 import com.belvoro.huojiaserver.activity.center.PostsListActivity;
@@ -26,7 +25,6 @@ import static android.view.View.MeasureSpec.EXACTLY;
 import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 public class CommunityJobsTest extends JobTest {
 
@@ -212,13 +210,9 @@ public class CommunityJobsTest extends JobTest {
         pickCategory(send, 2);
         assertEquals("行业资讯", text(send, R.id.tv_fenlei));
 
-        albumPicture();
+        String picture = albumPicture();
         click(row(send.findViewById(R.id.recycleView), 0), R.id.defaultPic);
-        Intent pickPictures = next(send);
-        assertEquals(9, pickPictures.getIntExtra("total", 0));
-        Activity album = open(UpLoadPicActivity.class, pickPictures);
-        click(album, R.id.tv_uploadPic_picture);
-        shadowOf(send).receiveResult(pickPictures, Activity.RESULT_OK, shadowOf(album).getResultIntent());
+        assertEquals(9, fromAlbum(send, picture).getIntent().getIntExtra("total", 0));
         assertEquals(2, rows(send, R.id.recycleView));
 
         int before = store.posts().size();

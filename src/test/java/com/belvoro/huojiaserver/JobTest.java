@@ -2,6 +2,7 @@ package com.belvoro.huojiaserver;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -27,6 +29,8 @@ import com.belvoro.huojiaserver.utils.UtilBox;
 import com.alipay.sdk.app.PayTask;
 import com.squareup.okhttp.Dispatcher;
 import com.zhy.http.okhttp.OkHttpUtils;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -45,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.Predicate;
 
@@ -340,12 +345,14 @@ public abstract class JobTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Puts a new picture in the device album (MediaStore), where the photo picker finds it; returns its path. */
+    /** Puts a new picture, after those already there, in the device album (MediaStore); returns its path. */
     protected static String albumPicture() throws IOException {
-        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
         ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentProviderClient album = resolver.acquireContentProviderClient(MediaStore.AUTHORITY);
+        if (album == null) Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        else album.close();
         ContentValues picture = new ContentValues();
-        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "road.png");
+        picture.put(MediaStore.Images.Media.DISPLAY_NAME, "road" + System.nanoTime() + ".png");
         picture.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
         Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, picture);
         File file;
@@ -354,8 +361,31 @@ public abstract class JobTest {
             file = new File(c.getString(0));
         }
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        Files.write(file.toPath(), ("\u0089PNG " + uri).getBytes(StandardCharsets.ISO_8859_1));
         return file.getPath();
+    }
+
+    /**
+     * Answers the photo picker (UpLoadPicActivity) that a started from the album; the picker must close on its own
+     * once the user is back from the album screen.
+     */
+    protected static Activity fromAlbum(Activity a, String... pictures) throws Exception {
+        return picker(a, up -> {
+            click(up, R.id.tv_uploadPic_picture);
+            album(follow(up), pictures);
+            InstrumentationRegistry.getInstrumentation().callActivityOnRestart(up); // back on the picker
+        });
+    }
+
+    /** Taps the pictures on the album screen, and 确定 when it takes several; the screen must close. */
+    protected static void album(Activity album, String... pictures) {
+        GridView grid = (GridView) find(album.getWindow().getDecorView(), v -> v instanceof GridView);
+        for (String picture : pictures)
+            for (int i = 0; i < grid.getCount(); i++)
+                if (picture.equals(grid.getItemAtPosition(i))) grid.performItemClick(null, i, i);
+        if (!album.isFinishing()) tapText(album.getWindow().getDecorView(), "确定");
+        assertTrue(album.isFinishing());
+        settle();
     }
 
     protected static String pref(String key) {

@@ -30,11 +30,15 @@ import com.belvoro.huojiaserver.backend.Store;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -179,9 +183,9 @@ public class OrderJobsTest extends JobTest {
         assertEquals("31.2", o.handling.get(1).getString("trLat"));
     }
 
-    // D5: applying to cancel: reason, deposit split, checks in order.
+    // D5: applying to cancel: reason, deposit split, checks in order, a picture from the album.
     @Test
-    public void applyCancel() {
+    public void applyCancel() throws Exception {
         Store.Order o = order(5, "0");
         mainScreen();
         Activity c = open(ApplyCancelActivity.class, new Intent().putExtra("id", o.id + "").putExtra("money", 200.0));
@@ -206,12 +210,17 @@ public class OrderJobsTest extends JobTest {
         assertNull(o.cancelLoad);
         type(c, R.id.et_cancel_reason_huozhuMoney, "50");
         type(c, R.id.et_cancel_reason_remark, "车坏了");
+        String picture = albumPicture();
+        click(row(c.findViewById(R.id.rv_cancel_reason_pic), 0), R.id.defaultPic);
+        click(popup(), R.id.tv_pw_uploadPic_picture);
+        album(start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()), picture);
         click(c, R.id.btn_apply_cancel_commit);
         assertEquals("申请已提交，等待货主审核", toast());
         assertTrue(c.isFinishing());
         assertEquals(reason, o.cancelLoad.getString("tcReason"));
         assertEquals(150.0, o.cancelLoad.getDoubleValue("tcYunlimoney"), 0.001);
         assertEquals("车坏了", o.cancelLoad.getString("tcMark"));
+        assertArrayEquals(Files.readAllBytes(new File(picture).toPath()), store.file(o.cancelLoad.getString("tcImg")));
         assertEquals("5", o.isLoadState);
     }
 

@@ -18,9 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,14 +29,11 @@ public class ProfileJobsTest extends JobTest {
 
     private static final String ID = "11010519491231002X";
 
-    /** Taps a photo slot and answers the photo picker it opens with a new picture. */
+    /** Taps a photo slot and picks a new album picture through the photo picker. */
     private static void photo(Activity a, int id) throws Exception {
+        String picture = albumPicture();
         click(a, id);
-        File f = File.createTempFile("pic", ".png");
-        Files.write(f.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(next(a), Activity.RESULT_OK,
-                new Intent().putExtra("resultList", new ArrayList<>(Collections.singletonList(f.getPath()))));
-        settle();
+        fromAlbum(a, picture);
     }
 
     /** Signs in an approved account whose saved profile is a company of the given type, with one route. */
@@ -334,14 +330,21 @@ public class ProfileJobsTest extends JobTest {
         assertFalse(resident.isFinishing());
     }
 
-    // A18: the album hands back the newest picture; a refused camera permission is reported
+    // A18: a photo slot's picker hands the form the album picture the user taps (not the newest) and closes on its own;
+    // the form uploads that picture. A refused camera permission is reported.
     @Test
     public void photoPicker() throws Exception {
-        String pic = albumPicture();
+        next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
+        Activity two = open(InforTruck2Activity.class, new Intent().putExtra("ucType", "货车司机"));
+        String older = albumPicture();
+        albumPicture();
+        click(two, R.id.defaultPic_xsz);
+        fromAlbum(two, older);
+        click(two, R.id.btn_truck2_next);
+        String uploaded = started(two, InforTruck3Activity.class).getStringExtra("ucDrivingimg");
+        assertArrayEquals(Files.readAllBytes(new File(older).toPath()), store.file(uploaded));
+
         Activity a = open(UpLoadPicActivity.class, new Intent().putExtra("size", 1));
-        click(a, R.id.tv_uploadPic_picture);
-        assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
-        assertEquals(Collections.singletonList(pic), shadowOf(a).getResultIntent().getSerializableExtra("resultList"));
         click(a, R.id.tv_uploadPic_camera);
         a.onRequestPermissionsResult(shadowOf(a).getLastRequestedPermission().requestCode,
                 shadowOf(a).getLastRequestedPermission().requestedPermissions, new int[]{-1, -1});

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.belvoro.huojiaserver.activity.MainActivity;
-import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
 import com.belvoro.huojiaserver.activity.center.EvaluationListActivity;
 import com.belvoro.huojiaserver.activity.login.InforTruck1Activity;
 import com.belvoro.huojiaserver.activity.login.LoginActivity;
@@ -211,14 +210,15 @@ public class SettingsJobsTest extends JobTest {
 
     // G8
     @Test
-    public void testPagePicksImagesAndPaysUnpaid() {
+    public void testPagePicksImagesAndPaysUnpaid() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FiveFragment f = new FiveFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        String picture = albumPicture();
         click(f.getView(), R.id.tv_pic1);
-        assertEquals(1, started(host, UpLoadPicActivity.class).getIntExtra("size", 0));
+        assertEquals(1, fromAlbum(host, picture).getIntent().getIntExtra("size", 0));
         click(f.getView(), R.id.tv_pic2);
-        Intent many = next(host);
+        Intent many = fromAlbum(host, picture).getIntent();
         assertEquals(6, many.getIntExtra("total", 0));
         assertEquals(1, many.getIntExtra("size", 0));
         assertEquals("支付已取消", payResult(host, R.id.tv_alipay));

@@ -1,4 +1,4 @@
-// Stand-in for RxGalleryFinal's RxGalleryListener (not served by Maven Central): takes the app's picker check listener; this picker has no UI that would send check events, so it is not kept.
+// Stand-in for RxGalleryFinal's RxGalleryListener (not served by Maven Central): keeps the app's picker check listener for the album screen.
 package cn.finalteam.rxgalleryfinal.ui;
 
 import cn.finalteam.rxgalleryfinal.ui.base.IMultiImageCheckedListener;
@@ -7,10 +7,13 @@ public class RxGalleryListener {
 
     private static final RxGalleryListener INSTANCE = new RxGalleryListener();
 
+    public IMultiImageCheckedListener multiImageCheckedListener;
+
     public static RxGalleryListener getInstance() {
         return INSTANCE;
     }
 
     public void setMultiImageCheckedListener(IMultiImageCheckedListener listener) {
+        multiImageCheckedListener = listener;
     }
 }

@@ -355,6 +355,11 @@ public final class Store {
         guideImages.add(Api.obj("isId", nextId(), "isType", 7, "isLink", path, "isCreattime", System.currentTimeMillis()));
     }
 
+    /** The bytes uploaded under a path that uploadPic answered, or null. */
+    public synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
     // ---------------------------------------------------------------- test hooks: sources and orders
 
     public synchronized Order order(int id) {

@@ -13,8 +13,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import cn.finalteam.galleryfinal.model.PhotoInfo;
-
 import com.belvoro.huojiaserver.R;
 import com.belvoro.huojiaserver.activity.UpLoadPicActivity;
 import com.belvoro.huojiaserver.alipay.AlipayUtils;
@@ -80,14 +78,14 @@ public class FiveFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 101 && resultCode == Activity.RESULT_OK && data != null) {
-            List<PhotoInfo> resultList = (List<PhotoInfo>) data.getSerializableExtra("resultList");
-            String picUrl = resultList.get(0).getPhotoPath().toString();
+            List<String> resultList = (List<String>) data.getSerializableExtra("resultList");
+            String picUrl = resultList.get(0);
             UtilBox.Log("图片地址:" + picUrl);
 
         } else if (requestCode == 102 && resultCode == Activity.RESULT_OK && data != null) {
-            List<PhotoInfo> resultList = (List<PhotoInfo>) data.getSerializableExtra("resultList");
-            for (PhotoInfo info : resultList) {
-                listPic.add(0, info.getPhotoPath());
+            List<String> resultList = (List<String>) data.getSerializableExtra("resultList");
+            for (String info : resultList) {
+                listPic.add(0, info);
             }
             if (listPic.size() == (picSize + 1)) {
                 listPic.remove(listPic.size() - 1);

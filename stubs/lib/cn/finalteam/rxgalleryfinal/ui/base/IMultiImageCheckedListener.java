@@ -1,4 +1,4 @@
-// Stand-in for RxGalleryFinal's IMultiImageCheckedListener (not served by Maven Central): picker UI check events (this picker has no UI, so none are sent).
+// Stand-in for RxGalleryFinal's IMultiImageCheckedListener (not served by Maven Central): the album screen's check events.
 package cn.finalteam.rxgalleryfinal.ui.base;
 
 public interface IMultiImageCheckedListener {
