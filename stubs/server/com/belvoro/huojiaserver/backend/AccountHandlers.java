@@ -13,7 +13,7 @@ import static com.belvoro.huojiaserver.backend.Api.fail;
 import static com.belvoro.huojiaserver.backend.Api.obj;
 import static com.belvoro.huojiaserver.backend.Api.ok;
 
-/** Login, profile, wallet, bank cards, coupons, routes, messages, suggestions, invitations. */
+/** Replacement backend server (tests only): login, profile, wallet, bank cards, coupons, routes, messages, suggestions, invitations. */
 final class AccountHandlers {
 
     private AccountHandlers() {

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Request, route and reply helpers shared by the handlers. */
+/** Replacement backend server (tests only): request, route and reply helpers shared by the handlers. */
 final class Api {
 
     private Api() {

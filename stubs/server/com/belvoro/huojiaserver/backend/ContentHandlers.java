@@ -17,7 +17,7 @@ import static com.belvoro.huojiaserver.backend.Api.fail;
 import static com.belvoro.huojiaserver.backend.Api.obj;
 import static com.belvoro.huojiaserver.backend.Api.ok;
 
-/** Start and guide images, texts, dictionaries, uploads and the community (posts, comments). */
+/** Replacement backend server (tests only): start and guide images, texts, dictionaries, uploads and the community (posts, comments). */
 final class ContentHandlers {
 
     private ContentHandlers() {

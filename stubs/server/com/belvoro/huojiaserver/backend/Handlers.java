@@ -14,7 +14,7 @@ import static com.belvoro.huojiaserver.backend.Api.fail;
 import static com.belvoro.huojiaserver.backend.Api.obj;
 import static com.belvoro.huojiaserver.backend.Api.ok;
 
-/** Sources, offers, deposits and orders. */
+/** Replacement backend server (tests only): sources, offers, deposits and orders. */
 final class Handlers {
 
     private Handlers() {

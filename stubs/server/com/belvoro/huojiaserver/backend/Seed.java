@@ -13,7 +13,7 @@ import java.util.zip.DeflaterOutputStream;
 
 import static com.belvoro.huojiaserver.backend.Api.obj;
 
-/** The data a fresh server starts with (see Store's constants for the accounts). */
+/** Replacement backend server (tests only): the data a fresh server starts with (see Store's constants for the accounts). */
 final class Seed {
 
     private Seed() {

@@ -13,7 +13,7 @@ import java.util.Random;
 import java.util.Set;
 
 /**
- * In-memory state of the replacement backend. Every request handler runs under this object's lock;
+ * Replacement backend server (tests only): its in-memory state. Every request handler runs under this object's lock;
  * the public methods below are the tests' hooks.
  */
 public final class Store {
