@@ -85,10 +85,11 @@ public class OrderJobsTest extends JobTest {
     @Test
     public void confirmLoadingFromList() {
         Store.Order o = order(5, "0");
-        Activity a = fromMine(mainScreen(), R.id.btn_three_way);
-        Fragment list = listOf(page(a, 2), 1);
+        Activity m = mainScreen();
+        Fragment list = listOf(page(fromMine(m, R.id.btn_three_way), 2), 1);
         View r = row(list, 0);
         assertEquals("确认装货", text(r, R.id.btn_item_order_right));
+        assertTrue(text(r, R.id.tv_item_order_info).matches(".*/\\d+吨/\\d+m³/.*"));
         System.setProperty("amap.location.lat", "30.5");
         System.setProperty("amap.location.lng", "120.25");
         System.setProperty("amap.location.address", "杭州市西湖区文三路");
@@ -99,6 +100,8 @@ public class OrderJobsTest extends JobTest {
         assertEquals(1, o.isLoading);
         assertEquals("30.5", o.handling.get(0).getString("trLat"));
         assertEquals("杭州市西湖区文三路", o.handling.get(0).getString("trAddress"));
+        // opened again, the list shows the row waiting for the shipper
+        assertEquals("等待对方审核...", text(row(listOf(page(fromMine(m, R.id.btn_three_way), 2), 1), 0), R.id.tv_item_order_label));
     }
 
     // D3: the row buttons by state; cancelling an order that waits for its deposit.
@@ -129,6 +132,9 @@ public class OrderJobsTest extends JobTest {
         click(row(load, 0), R.id.btn_item_order_left);
         Intent cancel = started(a, ApplyCancelActivity.class);
         assertEquals(200.0, cancel.getDoubleExtra("money", 0), 0.001);
+        assertEquals("取消原因", text(row(load, 1), R.id.btn_item_order_right));
+        click(row(load, 1), R.id.btn_item_order_right);
+        assertEquals(String.valueOf(order(5, "2").id), started(a, CancelReasonActivity.class).getStringExtra("id"));
 
         Store.Order o8 = order(8, null);
         Fragment rate = page(a, 4);
@@ -162,7 +168,7 @@ public class OrderJobsTest extends JobTest {
         click(d, R.id.btn_order_detail_zhuangHistory);
         Activity h = follow(d);
         assertEquals(TakeHistoryActivity.class, h.getClass());
-        assertEquals(1, ((RecyclerView) h.findViewById(R.id.rv_take_history_list)).getAdapter().getItemCount());
+        assertEquals("装货", text(row(h.findViewById(R.id.rv_take_history_list), 0), R.id.tv_item_take_history_type));
 
         ShadowToast.reset();
         click(d, R.id.btn_order_detail_right);
@@ -241,6 +247,7 @@ public class OrderJobsTest extends JobTest {
         for (Store.Order x : store.orders()) if (x.state2 == 4 && x.isExamine == -1 && x.cyuid != null) o = x;
         mainScreen();
         Activity s = open(SignAgreementActivity.class, new Intent().putExtra("id", o.id + ""));
+        assertEquals("1", text(s, R.id.tv_sign_agreement_carNum));
         type(s, R.id.et_sign_agreement_lowWeight, "10");
         type(s, R.id.et_sign_agreement_highWeight, "5");
         click(s, R.id.btn_sign_agreement_commit);
@@ -308,6 +315,13 @@ public class OrderJobsTest extends JobTest {
         assertFalse(popupWindow().isShowing());
         click(r, R.id.btn_item_order_ll);
         assertTrue(started(u, OrderDetailActivity.class).getBooleanExtra("isUnSelect", false));
+
+        String info = text(r, R.id.tv_item_order_info);
+        assertTrue(u.findViewById(R.id.iv_base_more).isShown());
+        click(u, R.id.iv_base_more);
+        tapText(popup().findViewById(R.id.rv_source_info_filter_carLength), info.contains("/13米/") ? "17.5" : "13");
+        click(popup(), R.id.btn_pw_filter_sure);
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     // D11: receiving orders, their detail and the location of the last load/unload.

@@ -142,6 +142,8 @@ public class SourceJobsTest extends JobTest {
         assertEquals("***", text(d, R.id.tv_source_info_detail_sendName));
         assertEquals("此客户近30天已取消订单" + o.shipper.hintNum + "次，请谨慎接单", text(d, R.id.tv_source_info_detail_cancel_tip));
         assertEquals(o.s("province_S") + o.s("city_S") + o.s("town_S"), text(d, R.id.tv_source_info_detail_startCity));
+        assertTrue(text(d, R.id.tv_source_info_detail_weight).matches("\\d+吨"));
+        assertTrue(text(d, R.id.tv_source_info_detail_size).matches("\\d+m³"));
         assertEquals(View.GONE, d.findViewById(R.id.btn_source_info_detail_left).getVisibility());
         assertEquals("一键获取信息", text(d, R.id.btn_source_info_detail_right));
         click(row(d.findViewById(R.id.rv_source_info_detail_recommend), 0), R.id.btn_source_info_detail);

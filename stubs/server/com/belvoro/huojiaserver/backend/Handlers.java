@@ -311,7 +311,7 @@ final class Handlers {
                     "carHead", u.head, "carName", AccountHandlers.name(u), "carPhone", u.phone, "carNum", u.carNum());
             for (String k : new String[]{"province_S", "city_S", "town_S", "adsDetail_S", "province_E", "city_E", "town_E",
                     "adsDetail_E", "carType", "carLength", "carWeight", "carVolume", "transportType"})
-                d.put(k, o.s(k));
+                d.put(k, top(o, k));
             lastPlace(d, o);
             return ok(d);
         });
@@ -434,7 +434,7 @@ final class Handlers {
         JSONObject d = obj("id", o.id, "state", o.open(System.currentTimeMillis()) ? 1 : 0, "validityTime", o.validityTime,
                 "orderNum", o.orderNum, "phone", o.shipper.phone, "head", o.shipper.head,
                 "createTime", o.createTime);
-        for (String k : LIST_FIELDS) d.put(k, o.s(k));
+        for (String k : LIST_FIELDS) d.put(k, top(o, k));
         d.put("freight", o.freight);
         d.put("minfreight", o.minfreight);
         d.put("submit", submit(o, u.id));
@@ -452,7 +452,7 @@ final class Handlers {
         JSONObject d = sourceItem(o, u);
         boolean sees = sees(o, u);
         for (String k : PRIVATE_FIELDS) d.put(k, sees ? o.s(k) : "");
-        for (String k : new String[]{"SettlementType", "transportRemarks", "goodsPic", "handling", "userCarType",
+        for (String k : new String[]{"carWeight", "carVolume", "SettlementType", "transportRemarks", "goodsPic", "handling", "userCarType",
                 "userCarName", "carNum", "company", "transportoneType", "transporttwoType", "releaseCompanyName",
                 "supplement", "bankTitle", "bankBranch", "bankNum", "bankName"})
             d.put(k, o.s(k));
@@ -506,7 +506,8 @@ final class Handlers {
         d.put("createTime", o.createTime);
         d.put("choiceDriverTime", carrier ? o.choiceDriverTime : 0);
         d.put("isTransportState", o.isTransportState);
-        d.put("isLoadState", o.isLoadState);
+        // the list's codes: 1 the shipper asked to cancel (stored "2"), 2 waiting for the shipper (stored "5")
+        d.put("isLoadState", "2".equals(o.isLoadState) ? "1" : "5".equals(o.isLoadState) ? "2" : o.isLoadState);
         d.put("isExamine", String.valueOf(o.isExamine));
         d.put("cypjstate", o.cypjstate);
         d.put("hzpjstate", o.hzpjstate);
@@ -561,11 +562,11 @@ final class Handlers {
 
     static JSONObject receiving(Store.Order o, Store.User u) {
         JSONObject d = obj("id", String.valueOf(o.id), "toId", String.valueOf(o.id), "name", AccountHandlers.name(u), "head", u.head, "phone", u.phone,
-                "cardNum", u.carNum(), "uc_type", u.type, "toOrdernum", o.orderNum, "toVolume", o.s("carVolume"),
+                "cardNum", u.carNum(), "uc_type", u.type, "toOrdernum", o.orderNum, "toVolume", top(o, "carVolume"),
                 "toCreattime", String.valueOf(o.createTime));
         for (String k : new String[]{"transportType", "carType", "carLength", "carWeight", "province_S", "city_S",
                 "town_S", "province_E", "city_E", "town_E"})
-            d.put(k, o.s(k));
+            d.put(k, top(o, k));
         lastPlace(d, o);
         return d;
     }
@@ -587,10 +588,16 @@ final class Handlers {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(text.trim()).getTime();
     }
 
+    /** Field k; carWeight and carVolume as the screens showing one figure read them: a range's top, else the single value. */
+    static String top(Store.Order o, String k) {
+        return o.s(k).isEmpty() ? o.s("min" + k) : o.s(k);
+    }
+
+    /** Stores a posted "min-max" range in both keys, a single value in minKey with maxKey empty. */
     static void range(Store.Order o, String v, String minKey, String maxKey) {
         if (v == null || v.isEmpty()) return;
         String[] p = v.split("-");
-        o.f.put(minKey, p.length > 1 ? p[0] : "");
-        o.f.put(maxKey, p.length > 1 ? p[1] : p[0]);
+        o.f.put(minKey, p[0]);
+        o.f.put(maxKey, p.length > 1 ? p[1] : "");
     }
 }

@@ -219,10 +219,10 @@ final class Seed {
         o.f.put("goodsType", goods[k % goods.length]);
         o.f.put("carLength", lengths[k % lengths.length]);
         o.f.put("carType", types[k % types.length]);
-        o.f.put("carWeight", String.valueOf(5 + k % 10));
-        o.f.put("mincarWeight", "");
-        o.f.put("carVolume", String.valueOf(20 + k % 30));
-        o.f.put("mincarVolume", "");
+        o.f.put("carWeight", "");
+        o.f.put("mincarWeight", String.valueOf(5 + k % 10));
+        o.f.put("carVolume", "");
+        o.f.put("mincarVolume", String.valueOf(20 + k % 30));
         o.f.put("transportType", k % 2 == 0 ? "整车" : "零担");
         o.f.put("transportoneType", "");
         o.f.put("transporttwoType", "");
@@ -244,7 +244,7 @@ final class Seed {
         o.f.put("handling", "装卸");
         o.f.put("userCarType", o.f.getString("carType"));
         o.f.put("userCarName", "");
-        o.f.put("carNum", "");
+        o.f.put("carNum", "1");
         o.f.put("payType", "货到付款");
         o.f.put("company", sh.company);
         s.orders.put(o.id, o);
@@ -269,7 +269,6 @@ final class Seed {
         o.choiceDriverTime = chosen;
         o.offerPrice = money;
         o.state2 = st;
-        o.f.put("carNum", u.carNum());
         o.f.put("userCarName", AccountHandlers.name(u));
         if (st >= 4 && st != 10) {
             o.deposit = Store.parse(Store.DEPOSIT);

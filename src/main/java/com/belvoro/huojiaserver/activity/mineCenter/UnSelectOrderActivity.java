@@ -81,6 +81,7 @@ public class UnSelectOrderActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         setTitleBarWhite();
+        setMoreImg(R.mipmap.icon_sx);
         initViews();
         initSourceType();
         initCarData();
