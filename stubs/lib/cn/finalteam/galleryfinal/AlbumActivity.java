@@ -110,10 +110,13 @@ public class AlbumActivity extends Activity {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                ImageView image = convertView == null ? new ImageView(AlbumActivity.this) : (ImageView) convertView;
-                image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
-                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                image.setPadding(8, 8, 8, 8);
+                ImageView image = (ImageView) convertView;
+                if (image == null) {
+                    image = new ImageView(AlbumActivity.this);
+                    image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 300));
+                    image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                    image.setPadding(8, 8, 8, 8);
+                }
                 image.setBackgroundColor(chosen.contains(pictures.get(position)) ? Color.rgb(30, 136, 229) : Color.TRANSPARENT);
                 Glide.with(AlbumActivity.this).load(new File(pictures.get(position)))
                         .placeholder(new ColorDrawable(Color.LTGRAY)).into(image);
