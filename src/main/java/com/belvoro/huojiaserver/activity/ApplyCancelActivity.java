@@ -233,6 +233,9 @@ public class ApplyCancelActivity extends BaseActivity {
                         @Override
                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                             list.add(0, resultList.get(0).getPhotoPath());
+                            if (list.size() > 2 && list.get(list.size() - 1).equals("add")) {
+                                list.remove(list.size() - 1);
+                            }
                             cancelReasonPicAdapter.notifyDataSetChanged();
                         }
 
