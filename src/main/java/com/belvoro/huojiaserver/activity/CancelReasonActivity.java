@@ -150,6 +150,14 @@ public class CancelReasonActivity extends BaseActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void initViews() {
         //货主取消图片
         rvCancelReasonPic.setNestedScrollingEnabled(false);
