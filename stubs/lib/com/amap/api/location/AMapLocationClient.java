@@ -41,4 +41,10 @@ public class AMapLocationClient {
     public void stopLocation() {
         handler.removeCallbacks(report);
     }
+
+    /** Stops locating for good: the client reports nothing more. */
+    public void onDestroy() {
+        stopLocation();
+        listener = null;
+    }
 }

@@ -96,6 +96,11 @@ public class MainActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (null != mlocationClient) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
         // The alert-tone service is stopped with this screen so it cannot keep playing afterwards.
         stopService(new Intent(mContext, MusicService.class));
     }
@@ -266,7 +271,9 @@ public class MainActivity extends BaseActivity {
                 if (aMapLocation != null) {
                     if (aMapLocation.getErrorCode() == 0) {
                         //定位成功回调信息，设置相关消息
-                        mlocationClient.stopLocation();
+                        if (!"货车司机".equals(SharedPreferenceUtil.getStringData("userType"))) {
+                            mlocationClient.stopLocation();
+                        }
                         UtilBox.Log("定位城市"
                                 + aMapLocation.getProvince() + "；" +
                                 aMapLocation.getCity() + "；" + aMapLocation.getDistrict());
