@@ -2,7 +2,6 @@ package com.belvoro.huojiaserver.activity;
 
 import android.Manifest;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.v4.app.ActivityCompat;
@@ -203,6 +202,9 @@ public class OrderDetailActivity extends BaseActivity {
     AMapLocationClient mlocationClient;
 
     private void initLocation() {
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(this);
         AMapLocationClientOption mLocationOption = null;
         mlocationClient.setLocationListener(new AMapLocationListener() {
@@ -364,7 +366,9 @@ public class OrderDetailActivity extends BaseActivity {
                                                     initData();
                                                 }
                                             });
-                                            timeCountDown.start();
+                                            if (time > 0) {
+                                                timeCountDown.start();
+                                            }
                                         }
                                         break;
                                     case 4:
@@ -566,7 +570,7 @@ public class OrderDetailActivity extends BaseActivity {
                         } else if ((!TextUtils.isEmpty(carWeight) && !"0".equals(carWeight))
                                 || (!TextUtils.isEmpty(mincarWeight) && !"0".equals(mincarWeight))) {
                             tvOrderDetailWeight.setVisibility(View.VISIBLE);
-                            tvOrderDetailWeight.setText(mincarWeight + "吨");
+                            tvOrderDetailWeight.setText((TextUtils.isEmpty(mincarWeight) ? carWeight : mincarWeight) + "吨");
                         } else {
                             tvOrderDetailWeight.setVisibility(View.GONE);
                         }
@@ -948,13 +952,7 @@ public class OrderDetailActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1:
-                int isGrant = 0;
-                for (int i = 0; i < grantResults.length; i++) {
-                    if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                        isGrant++;
-                    }
-                }
-                if (permissions.length == isGrant) {
+                if (EasyPermissions.hasPermissions(mContext, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
                     initLocation();
                 } else {
                     ToastUtils.showToast(mContext, "权限获取失败,为了不影响您的使用,请手动开启");
@@ -967,5 +965,11 @@ public class OrderDetailActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+        }
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 }
