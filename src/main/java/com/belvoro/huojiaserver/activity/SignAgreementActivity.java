@@ -379,17 +379,33 @@ public class SignAgreementActivity extends BaseActivity
                 }
                 if (!TextUtils.isEmpty(lowWeight) && !TextUtils.isEmpty(highWeight))
                 {
-                    if (Double.valueOf(lowWeight) > Double.valueOf(highWeight))
+                    try
                     {
-                        ToastUtils.showToast(mContext, "最高重量不能低于最低重量");
+                        if (Double.valueOf(lowWeight) > Double.valueOf(highWeight))
+                        {
+                            ToastUtils.showToast(mContext, "最高重量不能低于最低重量");
+                            return;
+                        }
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        ToastUtils.showToast(mContext, "请输入正确的货物重量");
                         return;
                     }
                 }
                 if (!TextUtils.isEmpty(lowSize) && !TextUtils.isEmpty(highSize))
                 {
-                    if (Double.valueOf(lowSize) > Double.valueOf(highSize))
+                    try
                     {
-                        ToastUtils.showToast(mContext, "最高体积不能低于最低体积");
+                        if (Double.valueOf(lowSize) > Double.valueOf(highSize))
+                        {
+                            ToastUtils.showToast(mContext, "最高体积不能低于最低体积");
+                            return;
+                        }
+                    }
+                    catch (NumberFormatException e)
+                    {
+                        ToastUtils.showToast(mContext, "请输入正确的货物体积");
                         return;
                     }
                 }
