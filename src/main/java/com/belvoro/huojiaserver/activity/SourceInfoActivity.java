@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -246,19 +247,25 @@ public class SourceInfoActivity extends BaseActivity {
     }
 
     private void initViews() {
-        tvSourceInfoMarquee.setTextSize(getResources().getDimension(R.dimen.px_text_22));
+        tvSourceInfoMarquee.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.px_text_22));
         tvSourceInfoMarquee.setTextColor(getResources().getColor(R.color.white));
         // A TextView marquee only scrolls while the view is selected.
         tvSourceInfoMarquee.setSelected(true);
 
-        offerFragment = new OfferFragment();
-        inquiryFragment = new InquiryListFragment();
+        offerFragment = (OfferFragment) getSupportFragmentManager().findFragmentByTag("offer");
+        inquiryFragment = (InquiryListFragment) getSupportFragmentManager().findFragmentByTag("inquiry");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // Both fragments go into the same container. The offer list is shown first, which matches
         // the initial type of 0.
-        transaction.add(R.id.fl_source_info_box, offerFragment)
-                .add(R.id.fl_source_info_box, inquiryFragment)
-                .show(offerFragment)
+        if (offerFragment == null) {
+            offerFragment = new OfferFragment();
+            transaction.add(R.id.fl_source_info_box, offerFragment, "offer");
+        }
+        if (inquiryFragment == null) {
+            inquiryFragment = new InquiryListFragment();
+            transaction.add(R.id.fl_source_info_box, inquiryFragment, "inquiry");
+        }
+        transaction.show(offerFragment)
                 .hide(inquiryFragment)
                 .commit();
     }
