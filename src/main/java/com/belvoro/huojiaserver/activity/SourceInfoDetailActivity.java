@@ -322,7 +322,7 @@ public class SourceInfoDetailActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(carWeight) && !TextUtils.isEmpty(mincarWeight)) {//不为空显示范围
                                     tvSourceInfoDetailWeight.setText(mincarWeight + "-" + carWeight + "吨");//重量
                                 } else if (!TextUtils.isEmpty(carWeight) && !"0".equals(carWeight) || !TextUtils.isEmpty(mincarWeight) && !"0".equals(mincarWeight)) {
-                                    tvSourceInfoDetailWeight.setText(mincarWeight + "吨");//重量
+                                    tvSourceInfoDetailWeight.setText((TextUtils.isEmpty(mincarWeight) ? carWeight : mincarWeight) + "吨");//重量
                                 } else {
                                     tvSourceInfoDetailWeight.setText("");//重量
                                 }
@@ -334,7 +334,7 @@ public class SourceInfoDetailActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(carVolume) && !TextUtils.isEmpty(mincarVolume)) {//不为空显示范围
                                     tvSourceInfoDetailSize.setText(mincarVolume + "-" + carVolume + "m³");//体积
                                 } else if (!TextUtils.isEmpty(carVolume) && !"0".equals(carVolume) || !"0".equals(mincarVolume) && !TextUtils.isEmpty(mincarVolume)) {
-                                    tvSourceInfoDetailSize.setText(mincarVolume + "m³");//体积
+                                    tvSourceInfoDetailSize.setText((TextUtils.isEmpty(mincarVolume) ? carVolume : mincarVolume) + "m³");//体积
                                 } else {
                                     tvSourceInfoDetailSize.setText("");//体积
                                 }
@@ -377,8 +377,8 @@ public class SourceInfoDetailActivity extends BaseActivity {
                                 tvSourceInfoDetailPayType.setText(data.getSettlementType());//付款方式
                                 tvSourceInfoDetailPayTime.setText(UtilBox.dateformat1.format(new Date(data.getSettlementTime())));//付款时间
                                 // Only 30, 60 and 180 minutes are mapped to their own labels. Any
-                                // other value is shown as "6小时".
-                                tvSourceInfoDetailValidityTime.setText(validityTime.equals("30") ? "0.5小时" : validityTime.equals("60") ? "1小时" : validityTime.equals("180") ? "3小时" : "6小时");
+                                // other non-empty value is shown as "6小时"; an empty one shows nothing.
+                                tvSourceInfoDetailValidityTime.setText(TextUtils.isEmpty(validityTime) ? "" : validityTime.equals("30") ? "0.5小时" : validityTime.equals("60") ? "1小时" : validityTime.equals("180") ? "3小时" : "6小时");
                                 tvSourceInfoDetailCompanyName.setText(data.getShipper().getCompany());//发布商
                                 tvSourceInfoDetailRemark.setText(UtilBox.formatNum2(data.getTransportRemarks()));//运输备注
 
@@ -788,5 +788,8 @@ public class SourceInfoDetailActivity extends BaseActivity {
         // This pairs with the register call in onCreate. Without it, EventBus would keep a
         // reference to the destroyed activity.
         EventBus.getDefault().unregister(this);
+        if (timeCountDown != null) {
+            timeCountDown.cancel();
+        }
     }
 }
