@@ -109,7 +109,7 @@ public class UpLoadPicActivity extends FragmentActivity {
                 isGrant++;
             }
         }
-        if (permissions.length == isGrant) {
+        if (grantResults.length > 0 && permissions.length == isGrant) {
             initCamera();
         } else {
             ToastUtils.showToast(mContext, "权限获取失败,为了不影响您的使用,请手动开启");
