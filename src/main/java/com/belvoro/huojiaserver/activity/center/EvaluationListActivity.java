@@ -87,6 +87,9 @@ public class EvaluationListActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page -= 1;
+                }
                 mRefreshEvaluationList.finishRefreshing();
                 mRefreshEvaluationList.finishLoadmore();
             }
