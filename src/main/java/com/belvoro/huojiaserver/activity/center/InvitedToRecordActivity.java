@@ -79,6 +79,9 @@ public class InvitedToRecordActivity extends BaseActivity {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
+                if (page > 1) {
+                    page -= 1;
+                }
                 mRefreshInvitedRecord.finishRefreshing();
                 mRefreshInvitedRecord.finishLoadmore();
             }
