@@ -97,6 +97,7 @@ public class MessageListActivity extends BaseActivity {
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
                 UtilBox.Log(request.toString());
+                if (page > 1) page -= 1;
                 // One callback serves both pull-to-refresh and load-more, so both finish calls run
                 // whatever started the request.
                 if (mRefreshBuyHistoryDetail != null) {
@@ -134,6 +135,7 @@ public class MessageListActivity extends BaseActivity {
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (page > 1) page -= 1;
                     ToastUtils.showToast(mContext, mBean.getMsg());
                 }
             }
@@ -190,7 +192,7 @@ public class MessageListActivity extends BaseActivity {
             @Override
             public void onLoadMore(final TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // page is advanced before the request and is not rolled back when the request
+                // page is advanced before the request and is rolled back when the request
                 // fails.
                 page += 1;
                 initDate();
