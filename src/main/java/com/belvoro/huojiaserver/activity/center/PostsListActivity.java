@@ -246,6 +246,7 @@ public class PostsListActivity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         UtilBox.TER(mContext);
+                        if (page > 1) page--;
                         // The view field is checked before use because this callback can arrive
                         // after the view is gone.
                         if (mRefreshPost != null) {
@@ -283,6 +284,7 @@ public class PostsListActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
 
                         } else {
+                            if (page > 1) page--;
                             ToastUtils.showToast(mContext, bean.getMsg());
                         }
                     }
