@@ -177,8 +177,12 @@ public class SendPostsActivity extends BaseActivity {
                             if (bean.getResultCode() == 0) {
                                 String img = bean.getData().getFilename();
                                 updatePosts(img, 2);
+                            } else {
+                                UtilBox.dismissDialog();
                             }
                             ToastUtils.showToast(mContext, bean.getMsg());
+                        } else {
+                            UtilBox.dismissDialog();
                         }
                     }
                 });
