@@ -60,6 +60,12 @@ public class WithdrawActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initDate();
+    }
+
 
     /**
      * 用于两数据大小对比
