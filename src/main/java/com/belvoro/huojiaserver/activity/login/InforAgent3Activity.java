@@ -133,6 +133,7 @@ public class InforAgent3Activity extends BaseActivity {
                 deletePicYyzz.setVisibility(View.GONE);
                 defaultPicYyzz.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicYyzz);
+                yyzz = "";
                 break;
             case R.id.defaultPic_company:
                 UtilBox.hintKeyboard(this);
@@ -145,6 +146,7 @@ public class InforAgent3Activity extends BaseActivity {
                 deletePicCompany.setVisibility(View.GONE);
                 defaultPicCompany.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicCompany);
+                gsmt = "";
                 break;
             case R.id.defaultPic_bgs:
                 UtilBox.hintKeyboard(this);
@@ -157,6 +159,7 @@ public class InforAgent3Activity extends BaseActivity {
                 deletePicBgs.setVisibility(View.GONE);
                 defaultPicBgs.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicBgs);
+                bgs = "";
                 break;
             case R.id.btn_agent3_commit:
                 UtilBox.hintKeyboard(this);
@@ -326,7 +329,7 @@ public class InforAgent3Activity extends BaseActivity {
                                     @Override
                                     public void onDismiss() {
                                         SharedPreferenceUtil.SaveData("Ustate", 0);
-                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         finish();
                                     }
                                 });
@@ -450,9 +453,9 @@ public class InforAgent3Activity extends BaseActivity {
                                 deletePicYyzz.setVisibility(View.GONE);
                                 defaultPicYyzz.setVisibility(View.GONE);
                             } else {
-                                itemPicYyzz.setVisibility(View.VISIBLE);
-                                deletePicYyzz.setVisibility(View.VISIBLE);
-                                defaultPicYyzz.setVisibility(View.GONE);
+                                itemPicYyzz.setVisibility(View.GONE);
+                                deletePicYyzz.setVisibility(View.GONE);
+                                defaultPicYyzz.setVisibility(View.VISIBLE);
                             }
                         }
                         //判断公司门头照是否为空
@@ -475,9 +478,9 @@ public class InforAgent3Activity extends BaseActivity {
                                 deletePicCompany.setVisibility(View.GONE);
                                 defaultPicCompany.setVisibility(View.GONE);
                             } else {
-                                itemPicCompany.setVisibility(View.VISIBLE);
-                                deletePicCompany.setVisibility(View.VISIBLE);
-                                defaultPicCompany.setVisibility(View.GONE);
+                                itemPicCompany.setVisibility(View.GONE);
+                                deletePicCompany.setVisibility(View.GONE);
+                                defaultPicCompany.setVisibility(View.VISIBLE);
                             }
                         }
                         //判断工位照是否为空
@@ -500,9 +503,9 @@ public class InforAgent3Activity extends BaseActivity {
                                 deletePicBgs.setVisibility(View.GONE);
                                 defaultPicBgs.setVisibility(View.GONE);
                             } else {
-                                itemPicBgs.setVisibility(View.VISIBLE);
-                                deletePicBgs.setVisibility(View.VISIBLE);
-                                defaultPicBgs.setVisibility(View.GONE);
+                                itemPicBgs.setVisibility(View.GONE);
+                                deletePicBgs.setVisibility(View.GONE);
+                                defaultPicBgs.setVisibility(View.VISIBLE);
                             }
                         }
                     } else {
