@@ -257,6 +257,7 @@ public class InforRailway2Activity extends BaseActivity {
                 itemPicYyzz.setVisibility(View.GONE);
                 deletePicYyzz.setVisibility(View.GONE);
                 defaultPicYyzz.setVisibility(View.VISIBLE);
+                yyzz = "";
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicYyzz);
                 break;
 
@@ -270,6 +271,7 @@ public class InforRailway2Activity extends BaseActivity {
                 itemPicCompany.setVisibility(View.GONE);
                 deletePicCompany.setVisibility(View.GONE);
                 defaultPicCompany.setVisibility(View.VISIBLE);
+                bgzp = "";
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicCompany);
                 break;
 
@@ -306,6 +308,7 @@ public class InforRailway2Activity extends BaseActivity {
                 itemPicRail.setVisibility(View.GONE);
                 deletePicRail.setVisibility(View.GONE);
                 defaultPicRail.setVisibility(View.VISIBLE);
+                rail = "";
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicRail);
                 break;
             case R.id.defaultPic_ck:
@@ -318,6 +321,7 @@ public class InforRailway2Activity extends BaseActivity {
                 itemPicCk.setVisibility(View.GONE);
                 deletePicCk.setVisibility(View.GONE);
                 defaultPicCk.setVisibility(View.VISIBLE);
+                ckzp = "";
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicCk);
                 break;
             case R.id.btn_railway2_next:
