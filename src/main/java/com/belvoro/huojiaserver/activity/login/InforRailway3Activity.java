@@ -284,7 +284,7 @@ public class InforRailway3Activity extends BaseActivity {
                             @Override
                             public void onDismiss() {
                                 SharedPreferenceUtil.SaveData("Ustate", 0);
-                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         });
