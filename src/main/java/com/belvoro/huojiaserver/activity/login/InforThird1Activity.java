@@ -231,7 +231,7 @@ public class InforThird1Activity extends BaseActivity {
                             @Override
                             public void onDismiss() {
                                 SharedPreferenceUtil.SaveData("Ustate", 0);
-                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         });
