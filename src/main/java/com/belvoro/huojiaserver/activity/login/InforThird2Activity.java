@@ -244,6 +244,7 @@ public class InforThird2Activity extends BaseActivity {
                 deletePicYyzz.setVisibility(View.GONE);
                 defaultPicYyzz.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicYyzz);
+                yyzz = "";
                 break;
 
             case R.id.defaultPic_company:
@@ -258,6 +259,7 @@ public class InforThird2Activity extends BaseActivity {
                 deletePicCompany.setVisibility(View.GONE);
                 defaultPicCompany.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicCompany);
+                company = "";
                 break;
 
             case R.id.defaultPic_bgs:
@@ -272,6 +274,7 @@ public class InforThird2Activity extends BaseActivity {
                 deletePicBgs.setVisibility(View.GONE);
                 defaultPicBgs.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicBgs);
+                bgs = "";
                 break;
 
             case R.id.btn_third2_address:
