@@ -470,7 +470,7 @@ public class InforThird3Activity extends BaseActivity {
                                     public void onDismiss() {
                                         SharedPreferenceUtil.SaveData("Ustate", 0);
 
-                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK));
                                         finish();
                                     }
                                 });
