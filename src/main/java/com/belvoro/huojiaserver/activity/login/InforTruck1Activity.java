@@ -247,6 +247,7 @@ public class InforTruck1Activity extends BaseActivity {
                 deletePicXsz.setVisibility(View.GONE);
                 defaultPicXsz.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicXsz);
+                xsj = "";
                 break;
             case R.id.defaultPic_jsz1:
                 UtilBox.hintKeyboard(this);
@@ -259,6 +260,7 @@ public class InforTruck1Activity extends BaseActivity {
                 deletePicJsz.setVisibility(View.GONE);
                 defaultPicJsz.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicJsz);
+                jsz = "";
                 break;
             case R.id.btn_truck1_next: //  下一步
                 UtilBox.hintKeyboard(this);
@@ -353,7 +355,7 @@ public class InforTruck1Activity extends BaseActivity {
                             @Override
                             public void onDismiss() {
                                 SharedPreferenceUtil.SaveData("Ustate", 0);
-                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                 finish();
                             }
                         });
