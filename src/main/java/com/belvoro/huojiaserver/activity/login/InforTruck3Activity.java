@@ -264,7 +264,7 @@ public class InforTruck3Activity extends BaseActivity {
                                     public void onDismiss() {
                                         SharedPreferenceUtil.SaveData("Ustate", 0);
                                         startActivity(new Intent(mContext, LoginActivity.class)
-                                                .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         finish();
                                     }
                                 });
