@@ -301,6 +301,7 @@ public class InforZLGW2Activity extends BaseActivity {
                 deletePicYyzz.setVisibility(View.GONE);
                 defaultPicYyzz.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicYyzz);
+                yyzz = "";
                 break;
             case R.id.defaultPic_company:
                 UtilBox.hintKeyboard(this);
@@ -313,6 +314,7 @@ public class InforZLGW2Activity extends BaseActivity {
                 deletePicCompany.setVisibility(View.GONE);
                 defaultPicCompany.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicCompany);
+                company = "";
                 break;
             case R.id.defaultPic_bgs:
                 UtilBox.hintKeyboard(this);
@@ -325,6 +327,7 @@ public class InforZLGW2Activity extends BaseActivity {
                 deletePicBgs.setVisibility(View.GONE);
                 defaultPicBgs.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicBgs);
+                bgs = "";
                 break;
             case R.id.defaultPic_hc:
                 UtilBox.hintKeyboard(this);
@@ -337,6 +340,7 @@ public class InforZLGW2Activity extends BaseActivity {
                 deletePicHc.setVisibility(View.GONE);
                 defaultPicHc.setVisibility(View.VISIBLE);
                 GlideUtil.ShowImage(mContext, R.mipmap.add, itemPicHc);
+                hc = "";
                 break;
             case R.id.btn_zlgw2_address:
                 UtilBox.hintKeyboard(this);
