@@ -467,7 +467,7 @@ public class InforZLGW3Activity extends BaseActivity {
                                         SharedPreferenceUtil.SaveData("Ustate", 0);
 
 
-                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK));
+                                        startActivity(new Intent(mContext, LoginActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                                         finish();
                                     }
                                 });
