@@ -53,6 +53,8 @@ public class LocationSearchActivity extends BaseActivity implements Inputtips.In
 
     private int page = 1;
 
+    private Inputtips latestInputtips;
+
     @Override
     public int setBaseView() {
         return R.layout.activity_location_search;
@@ -91,10 +93,18 @@ public class LocationSearchActivity extends BaseActivity implements Inputtips.In
                     // all cities.
                     InputtipsQuery inputquery = new InputtipsQuery(newText, "");
                     inputquery.setCityLimit(false);//不限制在当前城市
-                    Inputtips inputTips = new Inputtips(LocationSearchActivity.this, inputquery);
-                    inputTips.setInputtipsListener(LocationSearchActivity.this);
+                    final Inputtips inputTips = new Inputtips(LocationSearchActivity.this, inputquery);
+                    latestInputtips = inputTips;
+                    inputTips.setInputtipsListener(new Inputtips.InputtipsListener() {
+                        @Override
+                        public void onGetInputtips(List<Tip> tipList, int rCode) {
+                            if (inputTips == latestInputtips) {
+                                LocationSearchActivity.this.onGetInputtips(tipList, rCode);
+                            }
+                        }
+                    });
                     // Results arrive in onGetInputtips. Each keystroke sends its own request, and
-                    // every response clears and refills the list.
+                    // only the response to the latest request clears and refills the list.
                     inputTips.requestInputtipsAsyn();
                 }
             }
