@@ -163,6 +163,7 @@ public class LocationSourceActivity extends BaseActivity implements PoiSearch.On
             showList();
         } else {
             ToastUtils.showToast(mContext, "暂无数据");
+            showList();
         }
     }
 
