@@ -117,6 +117,9 @@ public class AdviceListActivity extends BaseActivity {
                     @Override
                     public void onError(Request request, Exception e) {
                         UtilBox.TER(mContext);
+                        if (page > 1) {
+                            page--;
+                        }
                         if (refreshAdvice != null) {
                             refreshAdvice.finishRefreshing();
                             refreshAdvice.finishLoadmore();
