@@ -211,6 +211,7 @@ public class UnSelectOrderActivity extends BaseActivity {
                     UnSelectOrderActivity.this.carLengthStr = carLengthStr;
                     UnSelectOrderActivity.this.carTypeStr = carTypeStr;
                     UnSelectOrderActivity.this.goodsTypeStr = goodsTypeStr;
+                    page = 1;
                     initData();
                 }
 
@@ -281,6 +282,9 @@ public class UnSelectOrderActivity extends BaseActivity {
                     public void onError(Request request, Exception e) {
                         UtilBox.TER(mContext);
                         UtilBox.dismissDialog();
+                        if (page > 1) {
+                            page--;
+                        }
                         if (mRefresh != null) {
                             mRefresh.finishLoadmore();
                             mRefresh.finishRefreshing();
