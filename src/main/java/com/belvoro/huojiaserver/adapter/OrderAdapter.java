@@ -58,6 +58,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
         // Hidden by default on every bind so a recycled row does not keep it. Only state2 8 with a
         // non-"0" cypjstate turns it back on.
         holder.tvItemOrderEvaluateLabel.setVisibility(View.GONE);
+        if (holder.timeCountDown != null) {
+            holder.timeCountDown.cancel();
+        }
         // The abnormal flag overrides everything else, including cancel state and state2.
         if (bean.getAbnormalstate() == 1) {//异常
             holder.tvItemOrderState.setText("异常");
@@ -72,7 +75,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 holder.tvItemOrderTime.setVisibility(View.GONE);
                 holder.btnItemOrderLeft.setVisibility(View.GONE);
                 holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
-                holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
+                holder.btnItemOrderRight.setVisibility(View.VISIBLE);
                 holder.btnItemOrderRight.setText("取消原因");
             } else {
                 holder.tvItemOrderState.setText("已取消");
@@ -85,6 +88,10 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             switch (bean.getState2()) {
                 case 1://待报价
                     holder.tvItemOrderState.setText("待报价");
+                    holder.tvItemOrderLabel.setVisibility(View.GONE);
+                    holder.tvItemOrderTime.setVisibility(View.GONE);
+                    holder.btnItemOrderLeft.setVisibility(View.GONE);
+                    holder.llItemOrderBtnBox.setVisibility(View.GONE);
                     break;
                 case 2://已报价
                     holder.tvItemOrderState.setText("已报价");
@@ -162,6 +169,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                             holder.tvItemOrderLabel.setVisibility(View.VISIBLE);
                             holder.tvItemOrderLabel.setText("提交成功，等待审核...");
                             holder.btnItemOrderRight.setVisibility(View.GONE);
+                        } else {
+                            holder.tvItemOrderLabel.setVisibility(View.GONE);
+                            holder.btnItemOrderRight.setVisibility(View.GONE);
                         }
                     } else {
 //                        等待签订
@@ -177,7 +187,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                         holder.tvItemOrderTime.setVisibility(View.GONE);
                         holder.btnItemOrderLeft.setVisibility(View.GONE);
                         holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
-                        holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
+                        holder.btnItemOrderRight.setVisibility(View.VISIBLE);
                         holder.btnItemOrderRight.setText("取消原因");
                     }else {
                         holder.tvItemOrderState.setText("待装货");
@@ -220,7 +230,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                         holder.tvItemOrderTime.setVisibility(View.GONE);
                         holder.btnItemOrderLeft.setVisibility(View.GONE);
                         holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
-                        holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
+                        holder.btnItemOrderRight.setVisibility(View.VISIBLE);
                         holder.btnItemOrderRight.setText("取消原因");
                     } else {
                         holder.tvItemOrderState.setText("运输中");
@@ -238,6 +248,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                             holder.btnItemOrderLeft.setVisibility(View.GONE);
                             holder.btnItemOrderRight.setVisibility(View.VISIBLE);
                             holder.btnItemOrderRight.setText("取消原因");
+                        } else {
+                            holder.btnItemOrderLeft.setVisibility(View.GONE);
+                            holder.btnItemOrderRight.setVisibility(View.GONE);
                         }
                     }
                     break;
@@ -283,7 +296,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                     holder.tvItemOrderTime.setVisibility(View.GONE);
                     holder.btnItemOrderLeft.setVisibility(View.GONE);
                     holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
-                    holder.llItemOrderBtnBox.setVisibility(View.VISIBLE);
+                    holder.btnItemOrderRight.setVisibility(View.VISIBLE);
                     holder.btnItemOrderRight.setText("取消原因");
                     break;
                 case 12://逾期未支付
