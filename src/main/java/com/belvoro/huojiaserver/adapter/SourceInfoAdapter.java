@@ -105,11 +105,12 @@ public class SourceInfoAdapter extends RecyclerView.Adapter<SourceInfoAdapter.Vi
 
         // 时间部分
         String validityTime = data.getValidityTime();
+        if (holder.timeCountDown != null) {
+            holder.timeCountDown.cancel();
+            holder.timeCountDown = null;
+        }
         if (!TextUtils.isEmpty(validityTime)) {
             // 有效分钟数
-            if (holder.timeCountDown != null) {
-                holder.timeCountDown.cancel();
-            }
             // Remaining time is createTime plus the validity minutes in ms, minus now. 30 minutes
             // adds 30*60*1000 = 1,800,000. The result is negative once the deadline has passed.
             long countDownTime = data.getCreateTime() + Integer.valueOf(validityTime) * 60 * 1000 - System.currentTimeMillis();
@@ -128,6 +129,8 @@ public class SourceInfoAdapter extends RecyclerView.Adapter<SourceInfoAdapter.Vi
                 }
             });
             holder.timeCountDown.start();
+        } else {
+            holder.tvItemSourceInfoTime.setText("");
         }
 
 //        点详情
@@ -153,6 +156,15 @@ public class SourceInfoAdapter extends RecyclerView.Adapter<SourceInfoAdapter.Vi
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    @Override
+    public void onViewRecycled(SourceInfoAdapter.ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.timeCountDown != null) {
+            holder.timeCountDown.cancel();
+            holder.timeCountDown = null;
+        }
     }
 
     public void setOnItemClickListener(OnItemClickListener onItemClickListener){
