@@ -92,13 +92,13 @@ public class SourceInfoAdapter2 extends RecyclerView.Adapter<SourceInfoAdapter2.
 
         // 时间部分
         String validityTime = data.getValidityTime();
+        if (holder.timeCountDown != null) {
+            // Cancel the previous item's timer on a recycled holder before binding this item.
+            holder.timeCountDown.cancel();
+            holder.timeCountDown = null;
+        }
         if (!TextUtils.isEmpty(validityTime)) {
             // 有效分钟数
-            if (holder.timeCountDown != null) {
-                // Cancel the previous item's timer on a recycled holder before starting this
-                // item's timer.
-                holder.timeCountDown.cancel();
-            }
             // The validity time is in minutes, converted to ms and added to createTime. 10 minutes
             // adds 600,000. Subtracting now gives the remaining ms, which is negative once
             // expired.
@@ -118,6 +118,8 @@ public class SourceInfoAdapter2 extends RecyclerView.Adapter<SourceInfoAdapter2.
                 }
             });
             holder.timeCountDown.start();
+        } else {
+            holder.tvItemSourceInfoTime.setText("");
         }
 
 //        点详情
@@ -187,6 +189,24 @@ public class SourceInfoAdapter2 extends RecyclerView.Adapter<SourceInfoAdapter2.
         public ViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    int pos = getAdapterPosition();
+                    if (timeCountDown == null && pos != RecyclerView.NO_POSITION
+                            && !TextUtils.isEmpty(list.get(pos).getValidityTime())) {
+                        onBindViewHolder(ViewHolder.this, pos);
+                    }
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    if (timeCountDown != null) {
+                        timeCountDown.cancel();
+                        timeCountDown = null;
+                    }
+                }
+            });
         }
     }
 }
