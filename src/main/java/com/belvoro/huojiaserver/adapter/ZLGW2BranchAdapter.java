@@ -48,6 +48,8 @@ public class ZLGW2BranchAdapter extends RecyclerView.Adapter<ZLGW2BranchAdapter.
         // The bean is the list element itself, so the edits below change mList directly and the
         // caller reads the results from that same list.
         BranchBean branchBean = mList.get(position);
+        holder.itemZlgw2Man.removeTextChangedListener(holder.manWatcher);
+        holder.itemZlgw2Phone.removeTextChangedListener(holder.phoneWatcher);
         holder.itemZlgw2Man.setText(branchBean.getUcBranchname());
         holder.itemZlgw2Phone.setText(branchBean.getUcBranchphone());
         holder.itemZlgw2Address.setText(branchBean.getUcBranchadress());
@@ -65,7 +67,7 @@ public class ZLGW2BranchAdapter extends RecyclerView.Adapter<ZLGW2BranchAdapter.
         } else {
             // Every change is written straight back into the bean. An empty field stores "", never
             // null.
-            holder.itemZlgw2Man.addTextChangedListener(new TextWatcher() {
+            holder.itemZlgw2Man.addTextChangedListener(holder.manWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -86,7 +88,7 @@ public class ZLGW2BranchAdapter extends RecyclerView.Adapter<ZLGW2BranchAdapter.
                 }
             });
             // Same write-back for the phone field, with the same empty-string rule.
-            holder.itemZlgw2Phone.addTextChangedListener(new TextWatcher() {
+            holder.itemZlgw2Phone.addTextChangedListener(holder.phoneWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -146,6 +148,8 @@ public class ZLGW2BranchAdapter extends RecyclerView.Adapter<ZLGW2BranchAdapter.
         TextView itemZlgw2Address;
         @BindView(R.id.item_zlgw2_delete)
         ImageView itemZlgw2Delete;
+        TextWatcher manWatcher;
+        TextWatcher phoneWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
