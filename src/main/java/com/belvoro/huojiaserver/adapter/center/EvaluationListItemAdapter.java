@@ -97,8 +97,8 @@ public class EvaluationListItemAdapter extends RecyclerView.Adapter<EvaluationLi
         String imgUrl = "http://service.example/" + mBean.getHead();
         GlideUtil.ShowCircleImg(mContext, imgUrl, holder.mIvHead, R.mipmap.head_nor2);
 
-        // Only the strings "1" to "5" set the stars. Any other value, including null, leaves all
-        // five images as the holder last showed them.
+        // Only the strings "1" to "5" fill stars. Any other value, including null, shows all
+        // five stars empty.
         String star = mBean.getStar();
         if ("1".equals(star)) {
             holder.ivStar1.setImageResource(R.mipmap.pj_xx_pre);
@@ -138,6 +138,14 @@ public class EvaluationListItemAdapter extends RecyclerView.Adapter<EvaluationLi
             holder.ivStar3.setImageResource(R.mipmap.pj_xx_pre);
             holder.ivStar4.setImageResource(R.mipmap.pj_xx_pre);
             holder.ivStar5.setImageResource(R.mipmap.pj_xx_pre);
+
+        } else {
+
+            holder.ivStar1.setImageResource(R.mipmap.pj_xx_nor);
+            holder.ivStar2.setImageResource(R.mipmap.pj_xx_nor);
+            holder.ivStar3.setImageResource(R.mipmap.pj_xx_nor);
+            holder.ivStar4.setImageResource(R.mipmap.pj_xx_nor);
+            holder.ivStar5.setImageResource(R.mipmap.pj_xx_nor);
 
         }
 
