@@ -71,6 +71,8 @@ public class AccountDetailsFragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(getActivity());
+                if (page > 1)
+                    page--;
                 UtilBox.Log(request.toString());
                 if (mRefreshAccountDetail != null) {
                     mRefreshAccountDetail.finishLoadmore();
