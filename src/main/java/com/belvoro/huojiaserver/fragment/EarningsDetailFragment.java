@@ -115,6 +115,8 @@ public class EarningsDetailFragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
+                if (page > 1)
+                    page--;
                 UtilBox.TER(mContext);
                 if (mRefreshBuyHistoryDetail != null) {
                     mRefreshBuyHistoryDetail.finishLoadmore();
@@ -166,6 +168,8 @@ public class EarningsDetailFragment extends Fragment {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
+                if (page > 1)
+                    page--;
                 UtilBox.TER(mContext);
                 if (mRefreshBuyHistoryDetail != null) {
                     mRefreshBuyHistoryDetail.finishLoadmore();
