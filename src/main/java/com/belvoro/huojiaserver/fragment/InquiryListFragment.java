@@ -281,6 +281,7 @@ public class InquiryListFragment extends Fragment {
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
                 UtilBox.dismissDialog();
+                if (page > 1) page--;
                 if (refresh != null) {
                     refresh.finishLoadmore();
                     refresh.finishRefreshing();
@@ -309,6 +310,8 @@ public class InquiryListFragment extends Fragment {
                             }
                         }
                         sourceInfoAdapter.notifyDataSetChanged();
+                    } else if (page > 1) {
+                        page--;
                     }
                 }
             }
