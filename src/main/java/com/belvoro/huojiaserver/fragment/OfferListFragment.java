@@ -197,6 +197,7 @@ public class OfferListFragment extends Fragment {
      * the user to set a password first.
      */
     private void userInfo(final int position) {
+        final SourceInfoBean.DataBean.ListBean item = list.get(position);
         final HashMap<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         UtilBox.Log("userInfo" + map);
@@ -220,10 +221,9 @@ public class OfferListFragment extends Fragment {
                             UserInforBean bean = new Gson().fromJson(response, UserInforBean.class);
                             if (bean.getResultCode() == 0) {
                                 if ("1".equals(bean.getData().getPaypass())) {
-                                    // The position was captured when the item was clicked. The
-                                    // price shown is read from whatever the list holds at that
-                                    // position when the response arrives.
-                                    new Dialog(mContext, "确定", "需扣减" + list.get(position).getPrivacyPrice() + "货家币", new Dialog.setOnDialogClickListener() {
+                                    // The item was captured when it was clicked, and the price
+                                    // shown is read from that item.
+                                    new Dialog(mContext, "确定", "需扣减" + item.getPrivacyPrice() + "货家币", new Dialog.setOnDialogClickListener() {
                                         @Override
                                         public void onClick(View view) {
                                             keyboardDialog = new KeyboardDialog(getActivity(), KeyboardView.getInstance(mContext, new KeyboardView.OnPayListener() {
@@ -238,7 +238,10 @@ public class OfferListFragment extends Fragment {
                                                     // sent, so the typed password is only used once per
                                                     // confirmation.
                                                     keyboardDialog.dismiss();
-                                                    lookPrivate(position, password);
+                                                    int index = list.indexOf(item);
+                                                    if (index >= 0) {
+                                                        lookPrivate(index, password);
+                                                    }
                                                 }
                                             }).getView());
                                             keyboardDialog.show();
@@ -264,6 +267,7 @@ public class OfferListFragment extends Fragment {
      * next call tap dials directly without paying again.
      */
     private void lookPrivate(final int position, String payPass) {
+        final SourceInfoBean.DataBean.ListBean item = list.get(position);
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("orderId", list.get(position).getId() + "");
@@ -292,7 +296,7 @@ public class OfferListFragment extends Fragment {
                             // The server message is shown whether the payment succeeded or not.
                             ToastUtils.showToast(mContext, bean.getMsg());
                             if (bean.getResultCode() == 0) {
-                                list.get(position).setIsPrivacy(1);
+                                item.setIsPrivacy(1);
                             }
                         }
                     }
@@ -326,6 +330,7 @@ public class OfferListFragment extends Fragment {
 
         params.put("page", page + "");
         params.put("rows", "10");
+        final int requestPage = page;
         OkHttpUtils
                 .post()
                 .url("https://service.freight.example/api/driver/goodsBoxList")
@@ -336,6 +341,9 @@ public class OfferListFragment extends Fragment {
                     public void onError(Request request, Exception e) {
                         UtilBox.TER(mContext);
                         UtilBox.dismissDialog();
+                        if (requestPage > 1 && requestPage == page) {
+                            page--;
+                        }
                         // The view may already be unbound when the response lands, and ButterKnife
                         // then nulls these fields.
                         if (null != refresh) {
@@ -357,7 +365,10 @@ public class OfferListFragment extends Fragment {
                             if (sourceInfoBean.getResultCode() == 0) {
                                 // Page 1 replaces the list; later pages append. The empty-data
                                 // image reflects the whole list, not just the latest page.
-                                if (page == 1) {
+                                if (requestPage != page) {
+                                    return;
+                                }
+                                if (requestPage == 1) {
                                     list.clear();
                                 }
                                 list.addAll(sourceInfoBean.getData().getList());
