@@ -159,7 +159,9 @@ public class OneFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_one, container, false);
         unbinder = ButterKnife.bind(this, view);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         initView();
         initData();
@@ -189,11 +191,10 @@ public class OneFragment extends Fragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        if (hidden) {
+        if (!hidden) {
             initData();
             getBanner();
             isHaveNews();
-        } else {
             statement();
         }
     }
@@ -760,6 +761,9 @@ public class OneFragment extends Fragment {
                     Gson gson = new Gson();
                     MessageReadBean messageReadBean = gson.fromJson(response, MessageReadBean.class);
                     if (messageReadBean.getResultCode() == 0) {
+                        if (ivHomeMsgPoint == null) {
+                            return;
+                        }
                         if ("1".equals(messageReadBean.getData().getCar()) || "1".equals(messageReadBean.getData().getOrder())
                                 || "1".equals(messageReadBean.getData().getWithdrawal())) {
                             ivHomeMsgPoint.setVisibility(View.VISIBLE);
