@@ -70,8 +70,8 @@ public class OrderManageFragment extends Fragment {
             tabFragmentAdapter.addTab(new OrderManageListFragment(), "待支付", getArguments().getString("type"), "7");
             tabFragmentAdapter.addTab(new OrderManageListFragment(), "待评价", getArguments().getString("type"), "8");
             tabFragmentAdapter.addTab(new OrderManageListFragment(), "已完成", getArguments().getString("type"), "9");
-            tabFragmentAdapter.addTab(new OrderManageListFragment(), "已逾期", "5", "10");
-            tabFragmentAdapter.addTab(new OrderManageListFragment(), "已取消", "5", "11");
+            tabFragmentAdapter.addTab(new OrderManageListFragment(), "已逾期", getArguments().getString("type"), "10");
+            tabFragmentAdapter.addTab(new OrderManageListFragment(), "已取消", getArguments().getString("type"), "11");
             tabFragmentAdapter.addTab(new OrderManageListFragment(), "逾期未支付", getArguments().getString("type"), "12");
             tabFragmentAdapter.addTab(new OrderManageListFragment(), "异常", getArguments().getString("type"), "13");
 
