@@ -98,6 +98,7 @@ public class OrderManageListFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         Log.e("可见隐藏", "setUserVisibleHint: " + isVisibleToUser);
         if (isVisibleToUser) {//出现
+            page = 1;
             initData();
         }
     }
@@ -390,6 +391,9 @@ public class OrderManageListFragment extends Fragment {
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
                 UtilBox.dismissDialog();
+                if (page > 1) {
+                    page--;
+                }
                 if (refresh != null) {
                     refresh.finishLoadmore();
                     refresh.finishRefreshing();
