@@ -130,9 +130,9 @@ public class PostsManagerFragment extends Fragment {
                                     mList.clear();
                                 }
                                 mList.addAll(bean.getData().getPostlist());
-                                if (mList.size() == 0) {
+                                if (mIvNoDate != null && mList.size() == 0) {
                                     mIvNoDate.setVisibility(View.VISIBLE);
-                                } else {
+                                } else if (mIvNoDate != null) {
                                     mIvNoDate.setVisibility(View.GONE);
                                 }
                                 mAdapter.notifyDataSetChanged();
@@ -235,7 +235,7 @@ public class PostsManagerFragment extends Fragment {
                                 public void onClick(View v) {
                                     UMImage thumb =
                                             new UMImage(getActivity(), R.mipmap.yunli);
-                                    UMWeb web = new UMWeb("http://192.168.29.196:8084/huojia/driver/tiezifenxiang?pid=" + mList.get(position).getP_id());
+                                    UMWeb web = new UMWeb("http://192.168.29.196:8084/huojia/driver/tiezifenxiang?pid=" + pid);
                                     web.setTitle("贴子");
                                     web.setThumb(thumb);
                                     web.setDescription("");
