@@ -139,6 +139,7 @@ public class ThreeFragment extends Fragment {
     int isSetPassword = -1;
     Context mContext;
     String ucType = "";//用户类别
+    boolean codeLoaded = false;
     String Invitation = "";
 
     @Override
@@ -186,13 +187,9 @@ public class ThreeFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
         EventBus.getDefault().unregister(this);
+        OkHttpUtils.getInstance().cancelTag(this);
+        unbinder.unbind();
     }
 
     private void initView() {
@@ -237,6 +234,8 @@ public class ThreeFragment extends Fragment {
                     startActivity(new Intent(mContext, InforZLGW1Activity.class).putExtra("ucType", ucType).putExtra("state", 3));
                 } else if ("危险品物流".equals(ucType)) {//危险品
                     startActivity(new Intent(mContext, InforZLGW1Activity.class).putExtra("ucType", ucType).putExtra("state", 3));
+                } else if (!codeLoaded) {
+                    getCode();//用户类别尚未返回
                 } else {
                     startActivity(new Intent(mContext, TransportListActivity.class).putExtra("state", 3));
                 }
@@ -306,7 +305,7 @@ public class ThreeFragment extends Fragment {
         OkHttpUtils.post()
                 .url("http://service.freight.example/api/driver/userInfo")
                 .params(params)
-                .tag(mContext)
+                .tag(this)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -343,7 +342,7 @@ public class ThreeFragment extends Fragment {
         OkHttpUtils.post()
                 .url("http://service.freight.example/api/public/balance")
                 .params(params)
-                .tag(mContext)
+                .tag(this)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -377,7 +376,7 @@ public class ThreeFragment extends Fragment {
         OkHttpUtils.post()
                 .url("http://service.freight.example/api/public/isHaveNews")
                 .params(params)
-                .tag(mContext)
+                .tag(this)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -431,6 +430,7 @@ public class ThreeFragment extends Fragment {
                             UtilBox.Log("usercyview" + response);
                             if (UtilBox.isLogout(mContext, response)) {
                                 InforBean bean = new Gson().fromJson(response, InforBean.class);
+                                codeLoaded = true;
                                 if (bean.getResultCode() == 0) {
                                     ucType = bean.getData().getUcType();
                                 } else {
@@ -451,7 +451,7 @@ public class ThreeFragment extends Fragment {
         OkHttpUtils.post()
                 .url("http://service.freight.example/api/public/orderNum")
                 .params(params)
-                .tag(mContext)
+                .tag(this)
                 .build()
                 .execute(new StringCallback() {
                     @Override
