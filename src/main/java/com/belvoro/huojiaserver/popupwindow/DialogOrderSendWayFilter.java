@@ -81,7 +81,7 @@ public class DialogOrderSendWayFilter extends PopupWindow {
                     setHeight(windowsHeight - parentHeight);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    showAsDropDown(DialogOrderSendWayFilter.this, anchor, 0, parentHeight);
+                    showAsDropDown(DialogOrderSendWayFilter.this, anchor, 0, 0);
                 } else {
                     showAsDropDown(anchor);
                 }
