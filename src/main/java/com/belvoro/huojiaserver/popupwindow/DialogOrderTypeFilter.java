@@ -83,10 +83,10 @@ public class DialogOrderTypeFilter extends PopupWindow {
                     int windowsHeight = UtilBox.getWindowHeight((Activity) context);
                     setHeight(windowsHeight - parentHeight);
                 }
-                // API 24 and later go through the static helper with the bottom edge as y offset.
+                // API 24 and later go through the static helper with no y offset.
                 // Older versions drop down directly under the anchor with no offset.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    showAsDropDown(DialogOrderTypeFilter.this, anchor, 0, parentHeight);
+                    showAsDropDown(DialogOrderTypeFilter.this, anchor, 0, 0);
                 } else {
                     showAsDropDown(anchor);
                 }
