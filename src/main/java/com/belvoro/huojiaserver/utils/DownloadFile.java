@@ -2,6 +2,7 @@ package com.belvoro.huojiaserver.utils;
 
 import android.content.Context;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -27,6 +28,9 @@ public class DownloadFile {
     private Runnable runnable = new Runnable() {
         @Override
         public void run() {
+            HttpURLConnection httpURLConnection = null;
+            InputStream inputStream = null;
+            FileOutputStream fileOutputStream = null;
             try {
                 String filepath = UtilBox.getPath(mContext, "download");
                 File file = new File(filepath);
@@ -35,17 +39,17 @@ public class DownloadFile {
                 //连接类的父类，抽象类
                 URLConnection urlConnection = url.openConnection();
                 //http的连接类
-                HttpURLConnection httpURLConnection = (HttpURLConnection) urlConnection;
+                httpURLConnection = (HttpURLConnection) urlConnection;
                 //打开连接
                 httpURLConnection.connect();
 
-                InputStream inputStream = httpURLConnection.getInputStream();
+                inputStream = httpURLConnection.getInputStream();
 
                 File file1 = new File(file, fileName);
                 if (!file1.exists()) {
                     file1.createNewFile();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file1);
+                fileOutputStream = new FileOutputStream(file1);
 
                 byte[] bt = new byte[1024];
                 int len;
@@ -59,8 +63,25 @@ public class DownloadFile {
             } catch (Exception e) {
                 UtilBox.Log("报错");
                 e.printStackTrace();
+            } finally {
+                closeQuietly(fileOutputStream);
+                closeQuietly(inputStream);
+                if (httpURLConnection != null) {
+                    httpURLConnection.disconnect();
+                }
             }
         }
     };
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
 
 }
