@@ -174,6 +174,7 @@ public class InquiryListFragment extends Fragment {
     }
 
     private void userInfo(final int position) {
+        final SourceInfoBean.DataBean.ListBean item = list.get(position);
         final HashMap<String, String> map = new HashMap<>();
         map.put("userId", SharedPreferenceUtil.getStringData("userId"));
         UtilBox.Log("userInfo" + map.toString());
@@ -191,7 +192,7 @@ public class InquiryListFragment extends Fragment {
                     if (userInforBean.getResultCode() == 0) {
                         if ("1".equals(userInforBean.getData().getPaypass())) {
                             //            是否设置了支付密码    0  未设置   1 已设置
-                            new Dialog(mContext, "确定", "需扣减" + list.get(position).getPrivacyPrice() + "货家币", new Dialog.setOnDialogClickListener() {
+                            new Dialog(mContext, "确定", "需扣减" + item.getPrivacyPrice() + "货家币", new Dialog.setOnDialogClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     keyboardDialog = new KeyboardDialog(getActivity(), KeyboardView.getInstance(mContext, new KeyboardView.OnPayListener() {
@@ -203,7 +204,10 @@ public class InquiryListFragment extends Fragment {
                                         @Override
                                         public void onSurePay(String password) {
                                             keyboardDialog.dismiss();
-                                            lookPrivate(position, password);
+                                            int index = list.indexOf(item);
+                                            if (index >= 0) {
+                                                lookPrivate(index, password);
+                                            }
                                         }
                                     }).getView());
                                     keyboardDialog.show();
@@ -229,6 +233,7 @@ public class InquiryListFragment extends Fragment {
 
     //支付查看私密信息
     private void lookPrivate(final int position, String password) {
+        final SourceInfoBean.DataBean.ListBean item = list.get(position);
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("orderId", list.get(position).getId() + "");
@@ -252,7 +257,7 @@ public class InquiryListFragment extends Fragment {
                             BaseBean bean = JSON.parseObject(response, BaseBean.class);
                             ToastUtils.showToast(mContext, bean.getMsg());
                             if (bean.getResultCode() == 0) {
-                                list.get(position).setIsPrivacy(1);//表示购买
+                                item.setIsPrivacy(1);//表示购买
                             }
                         }
                     }
