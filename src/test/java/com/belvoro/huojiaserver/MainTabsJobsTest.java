@@ -26,8 +26,10 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.security.Permission;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -48,6 +50,11 @@ public class MainTabsJobsTest extends JobTest {
         MainActivity m = open(MainActivity.class);
         assertEquals("120.15", u.lng);
         assertEquals("30.27", u.lat);
+        // a truck driver's location is uploaded again every five minutes
+        System.setProperty("amap.location.lat", "30.3");
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES);
+        settle();
+        assertEquals("30.3", u.lat);
 
         assertTrue(shown(m, OneFragment.class));
         click(m, R.id.ly2);

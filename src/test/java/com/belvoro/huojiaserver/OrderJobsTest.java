@@ -1,5 +1,6 @@
 package com.belvoro.huojiaserver;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
@@ -182,8 +183,12 @@ public class OrderJobsTest extends JobTest {
 
         System.setProperty("amap.location.lat", "31.2");
         System.setProperty("amap.location.lng", "121.4");
+        // the location permission is enough to unload; the camera may be refused
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         click(d, R.id.btn_order_detail_right);
         confirm(null);
+        d.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA}, new int[]{0, -1});
+        settle();
         assertEquals("已确认卸货，等待货主确认", toast());
         assertEquals("5", o.isTransportState);
         assertEquals("31.2", o.handling.get(1).getString("trLat"));

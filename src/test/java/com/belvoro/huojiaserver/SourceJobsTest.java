@@ -186,6 +186,8 @@ public class SourceJobsTest extends JobTest {
         commit(q, "请选择预计卸货时间");
         pickTime(q);
         commit(q, "请输入报价金额");
+        type(q, R.id.et_offer_money, ".");
+        commit(q, "请输入报价金额");
         type(q, R.id.et_offer_money, String.valueOf(Double.parseDouble(o.freight) + 1));
         commit(q, "请输入心愿运费范围内的金额");
         type(q, R.id.et_offer_money, o.freight);
