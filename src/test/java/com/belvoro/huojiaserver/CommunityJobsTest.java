@@ -54,7 +54,7 @@ public class CommunityJobsTest extends JobTest {
                 click(row(c.findViewById(R.id.recycle_account_detail), position), R.id.rl_item_classification)).getClass());
     }
 
-    @Test // F3
+    @Test
     public void communityFeedLikesCommentsSharesAndOpensPlaceAndPost() {
         Activity main = mainScreen();
         click(main, R.id.ly2);
@@ -87,7 +87,7 @@ public class CommunityJobsTest extends JobTest {
         assertEquals(newest.getString("p_id"), detail.getStringExtra("id"));
     }
 
-    @Test // F4
+    @Test
     public void categoryPickedInTheCommunityListsItsPosts() throws Exception {
         Activity main = mainScreen();
         click(main, R.id.ly2);
@@ -107,7 +107,7 @@ public class CommunityJobsTest extends JobTest {
         assertEquals("1", text(row(list.findViewById(R.id.recycle_post), 0), R.id.tv_dianzan_num));
     }
 
-    @Test // F5
+    @Test
     public void postDetailShowsCommentsAndLikesCollectsCommentsAndReplies() throws Exception {
         signInDriver();
         JSONObject p = post(0);
@@ -141,7 +141,7 @@ public class CommunityJobsTest extends JobTest {
         assertEquals(2, store.comments().get(0).getJSONArray("replyList").size());
     }
 
-    @Test // F5: an empty comment stays in the box; comments come ten a page, the next at the bottom
+    @Test // An empty comment stays in the box; comments come ten a page, the next at the bottom
     public void emptyCommentIsRefusedAndCommentsPage() {
         signInDriver();
         Activity d = open(PostsDetailsActivity.class, new Intent().putExtra("id", post(1).getString("p_id")));
@@ -161,7 +161,7 @@ public class CommunityJobsTest extends JobTest {
         assertEquals(11, rows(d, R.id.recycleView));
     }
 
-    @Test // F6
+    @Test
     public void favouritesAndMyPostsUncollectAndDelete() throws Exception {
         Activity main = mainScreen();
         JSONObject others = post(1), mine = post(0);
@@ -197,7 +197,7 @@ public class CommunityJobsTest extends JobTest {
         started(manager, SendPostsActivity.class);
     }
 
-    @Test // F7
+    @Test
     public void publishPostNeedsTextAndCategoryAndUploadsItsPicture() throws Exception {
         signInDriver();
         Activity send = open(SendPostsActivity.class);

@@ -38,7 +38,6 @@ public class LoginJobsTest extends JobTest {
         SharedPreferenceUtil.SaveData("Ustate", state);
     }
 
-    // A2
     @Test
     public void splashShowsMemberCountAndRoutesByStoredState() {
         stored("104", 2);
@@ -60,7 +59,6 @@ public class LoginJobsTest extends JobTest {
         started(start, LoginActivity.class);
     }
 
-    // A3
     @Test
     public void guidePagesShowOnceThenLogin() {
         store.addGuideImage("/upload/seed/start.png");
@@ -83,7 +81,7 @@ public class LoginJobsTest extends JobTest {
         started(start, LoginActivity.class);
     }
 
-    // A3: an empty guide list routes at once
+    // An empty guide list routes at once
     @Test
     public void emptyGuideRoutesAtOnce() {
         stored("104", 1);
@@ -92,7 +90,6 @@ public class LoginJobsTest extends JobTest {
         assertEquals("true", pref("isFirst"));
     }
 
-    // A4
     @Test
     public void loginRoutesByAccountState() {
         LoginActivity a = signIn(Store.REVIEW_PHONE, Store.DRIVER_PASSWORD);
@@ -117,7 +114,7 @@ public class LoginJobsTest extends JobTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // A4 input checks and the WeChat button
+    // Input checks and the WeChat button
     @Test
     public void loginInputChecks() {
         String[][] cases = {{"", "123456", "手机号不能为空"}, {"13800000001", "", "密码不能为空"},
@@ -141,7 +138,7 @@ public class LoginJobsTest extends JobTest {
         assertNull(shadowOf(a).getNextStartedActivity());
     }
 
-    // A1 + A6: a frozen account gets the prompt; confirming clears the session and opens the login
+    // A frozen account gets the prompt; confirming clears the session and opens the login
     @Test
     public void frozenAccountPromptLeadsBackToLogin() {
         signIn(Store.FROZEN_PHONE, Store.DRIVER_PASSWORD);
@@ -161,7 +158,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("0", pref("Ustate"));
     }
 
-    // A1: an unknown session gets the session-expired prompt
+    // An unknown session gets the session-expired prompt
     @Test
     public void expiredSessionOpensPrompt() {
         stored("101", 2);
@@ -172,7 +169,6 @@ public class LoginJobsTest extends JobTest {
         assertNull(i.getStringExtra("title"));
     }
 
-    // A5
     @Test
     public void bindPhoneAfterWechat() {
         Store.User inviter = store.user(Store.DRIVER_PHONE);
@@ -200,7 +196,7 @@ public class LoginJobsTest extends JobTest {
         assertEquals("TOKEN=" + u.token, pref("token"));
     }
 
-    // A5 input checks
+    // Input checks
     @Test
     public void bindPhoneInputChecks() {
         Activity a = open(BindPhoneActivity.class, new Intent().putExtra("openid", "open-1"));
@@ -226,7 +222,6 @@ public class LoginJobsTest extends JobTest {
         assertNull(store.user("13900001111"));
     }
 
-    // A7
     @Test
     public void categoryChoiceOpensProfileForm() {
         Activity list = follow(signIn(Store.REJECTED_PHONE, Store.DRIVER_PASSWORD));

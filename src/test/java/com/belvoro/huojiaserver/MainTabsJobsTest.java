@@ -40,7 +40,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class MainTabsJobsTest extends JobTest {
 
-    // B1
     @Test
     public void mainShellSwitchesTabsUploadsLocationAndExitsOnSecondBack() {
         Store.User u = signInDriver();
@@ -89,7 +88,7 @@ public class MainTabsJobsTest extends JobTest {
         assertTrue(m.isFinishing());
     }
 
-    // B1 error paths: refused permissions, no location fix
+    // Error paths: refused permissions, no location fix
     @Test
     public void mainShellReportsRefusedPermissionsAndFailedLocation() {
         signInDriver();
@@ -102,7 +101,6 @@ public class MainTabsJobsTest extends JobTest {
         assertEquals("", store.user(Store.DRIVER_PHONE).lng);
     }
 
-    // B2
     @Test
     public void homeTabShowsBannerNoticesOrdersAndShortcuts() throws Exception {
         Store.User u = signInDriver();
@@ -159,7 +157,6 @@ public class MainTabsJobsTest extends JobTest {
         assertEquals(west, orders.getAdapter().getItemCount());
     }
 
-    // B3
     @Test
     public void communityTabListsPostsAndOpensMessages() {
         signInDriver();
@@ -171,7 +168,6 @@ public class MainTabsJobsTest extends JobTest {
         started(m, MessageActivity.class);
     }
 
-    // B4
     @Test
     public void mineTabShowsProfileWalletBadgesAndOpensEveryEntry() {
         Store.User u = signInDriver();
@@ -218,7 +214,6 @@ public class MainTabsJobsTest extends JobTest {
         }
     }
 
-    // B5
     @Test
     public void freightInvoicePageOpensFromHome() {
         signInDriver();
@@ -227,7 +222,6 @@ public class MainTabsJobsTest extends JobTest {
         assertEquals("货运发票", text(follow(m), R.id.tv_base_title));
     }
 
-    // C12, C13
     @Test
     public void subscribedRoutesAddDeleteAndAlertToggle() throws Exception {
         signInDriver();

@@ -34,7 +34,7 @@ public class MessagePushJobsTest extends JobTest {
         throw new AssertionError("no message of type " + type);
     }
 
-    @Test // F1
+    @Test
     public void messageCentreShowsUnreadCategoriesAndClearsTheOneRead() {
         Activity main = mainScreen();
         click(main, R.id.btn_home_msg);
@@ -53,7 +53,7 @@ public class MessagePushJobsTest extends JobTest {
         assertEquals(View.VISIBLE, centre.findViewById(R.id.iv_message_order_point).getVisibility());
     }
 
-    @Test // F2
+    @Test
     public void orderMessagesAreMarkedReadAndOpenTheOrder() {
         signInDriver();
         Activity list = open(MessageListActivity.class, new Intent().putExtra("type", "1"));
@@ -67,7 +67,7 @@ public class MessagePushJobsTest extends JobTest {
         assertEquals(message(1).getString("umQtid"), started(list, OrderDetailActivity.class).getStringExtra("id"));
     }
 
-    @Test // F2: the tap routes by category
+    @Test // The tap routes by category
     public void sourceMessagesOpenTheSourceAndSystemMessagesStay() {
         signInDriver();
         Activity sources = open(MessageListActivity.class, new Intent().putExtra("type", "4"));
@@ -101,7 +101,7 @@ public class MessagePushJobsTest extends JobTest {
         return i;
     }
 
-    @Test // H1
+    @Test
     public void openedNotificationOpensTheOrderTheSourceOrTheMessageList() {
         Intent order = opened("1," + message(1).getString("umQtid"));
         assertEquals(OrderDetailActivity.class.getName(), order.getComponent().getClassName());
@@ -117,7 +117,7 @@ public class MessagePushJobsTest extends JobTest {
         assertEquals("3", other.getStringExtra("type"));
     }
 
-    @Test // H1: the other actions
+    @Test // The other actions
     public void receivedNotificationWakesTheScreenAndOtherActionsOpenNothing() {
         Application app = RuntimeEnvironment.getApplication();
         app.sendBroadcast(push("cn.jpush.android.intent.NOTIFICATION_RECEIVED").putExtra("cn.jpush.android.NOTIFICATION_ID", 7));
@@ -132,7 +132,7 @@ public class MessagePushJobsTest extends JobTest {
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
-    @Test // H2
+    @Test
     public void pushServiceAnswersTheSdkAction() {
         Application app = RuntimeEnvironment.getApplication();
         ResolveInfo ri = app.getPackageManager().resolveService(

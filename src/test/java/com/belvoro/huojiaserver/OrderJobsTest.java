@@ -53,7 +53,7 @@ public class OrderJobsTest extends JobTest {
         grantPermissions();
     }
 
-    // D1, D2: the index opens its tab, sub-status tabs list the orders, re-tapping the tab reverses the sort.
+    // The index opens its tab, sub-status tabs list the orders, re-tapping the tab reverses the sort.
     @Test
     public void orderManageTabsAndSort() {
         Activity a = fromMine(mainScreen(), R.id.btn_three_way);
@@ -86,7 +86,7 @@ public class OrderJobsTest extends JobTest {
             assertTrue(text(row(all, i), R.id.tv_item_order_info).contains("/" + len + "米/"));
     }
 
-    // D3: confirm loading from the list: the fix from MainActivity reaches sureShipment.
+    // Confirm loading from the list: the fix from MainActivity reaches sureShipment.
     @Test
     public void confirmLoadingFromList() {
         Store.Order o = order(5, "0");
@@ -109,7 +109,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("等待对方审核...", text(row(listOf(page(fromMine(m, R.id.btn_three_way), 2), 1), 0), R.id.tv_item_order_label));
     }
 
-    // D3: the row buttons by state; cancelling an order that waits for its deposit.
+    // The row buttons by state; cancelling an order that waits for its deposit.
     @Test
     public void rowActionsByState() {
         Activity a = fromMine(mainScreen(), R.id.btn_three_sure);
@@ -149,7 +149,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals(o8.shipper.name, ev.getStringExtra("name"));
     }
 
-    // D4, D9: the waybill detail, its load/unload history, and unloading with a location fix (or without one).
+    // The waybill detail, its load/unload history, and unloading with a location fix (or without one).
     @Test
     public void waybillDetailHistoryAndUnload() {
         Store.Order o = order(6, "0");
@@ -194,7 +194,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("31.2", o.handling.get(1).getString("trLat"));
     }
 
-    // D5: applying to cancel: reason, deposit split, checks in order, a picture from the album.
+    // Applying to cancel: reason, deposit split, checks in order, a picture from the album.
     @Test
     public void applyCancel() throws Exception {
         Store.Order o = order(5, "0");
@@ -235,7 +235,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("5", o.isLoadState);
     }
 
-    // D6: the shipper's cancel request, opened from the detail, rejected by the driver.
+    // The shipper's cancel request, opened from the detail, rejected by the driver.
     @Test
     public void rejectShipperCancelRequest() {
         Store.Order o = order(5, "2");
@@ -254,7 +254,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("0", o.isLoadState);
     }
 
-    // D7: signing the agreement: its checks, the bank card picked on BankCardActivity, the submit.
+    // Signing the agreement: its checks, the bank card picked on BankCardActivity, the submit.
     @Test
     public void signAgreement() {
         Store.Order o = null;
@@ -289,7 +289,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("12", o.f.getString("carWeight"));
     }
 
-    // D8: evaluating the shipper: star and label checks, then the evaluation is stored.
+    // Evaluating the shipper: star and label checks, then the evaluation is stored.
     @Test
     public void evaluateShipper() {
         Store.Order o = order(8, null);
@@ -311,7 +311,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals("装货快", o.evaluations.get(o.evaluations.size() - 1).getString("evaluateContent"));
     }
 
-    // D10: unaccepted orders list the lost bid, its DialogCancelReason (I) tells why; its row opens the detail.
+    // Unaccepted orders list the lost bid, its DialogCancelReason tells why; its row opens the detail.
     @Test
     public void unacceptedOrders() {
         Activity u = fromMine(mainScreen(), R.id.btn_three_wxz);
@@ -338,7 +338,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals(0, rv.getAdapter().getItemCount());
     }
 
-    // D11: receiving orders, their detail and the location of the last load/unload.
+    // Receiving orders, their detail and the location of the last load/unload.
     @Test
     public void receivingOrders() {
         Activity v = fromMine(mainScreen(), R.id.btn_three_shdd);
@@ -355,7 +355,7 @@ public class OrderJobsTest extends JobTest {
         assertEquals(30.27, loc.getDoubleExtra("latitude", 0), 0.001);
     }
 
-    // D12: the send-way filter page opens from its own Intent with its layout.
+    // The send-way filter page opens from its own Intent with its layout.
     @Test
     public void sendWayFilterPage() {
         Activity f = open(OrderSendWayFilterActivity.class);

@@ -57,7 +57,7 @@ public class ProfileJobsTest extends JobTest {
         return u;
     }
 
-    // A8 + A17: a new account fills the truck-driver form and waits for review
+    // A new account fills the truck-driver form and waits for review
     @Test
     public void newDriverProfile() throws Exception {
         Activity list = follow(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
@@ -99,7 +99,7 @@ public class ProfileJobsTest extends JobTest {
         assertTrue(u.profile.getString("ucDrivingimg").startsWith("/upload/"));
     }
 
-    // A8 checks, in the order the form makes them
+    // Checks, in the order the form makes them
     @Test
     public void driverProfileChecks() throws Exception {
         next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
@@ -121,7 +121,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(-1, store.user(Store.NEW_PHONE).state);
     }
 
-    // A8 edit (state 3): saved values shown and locked, avatar change goes through the service
+    // Edit (state 3): saved values shown and locked, avatar change goes through the service
     @Test
     public void driverEditsProfile() throws Exception {
         next(signIn(Store.DRIVER_PHONE, Store.DRIVER_PASSWORD));
@@ -145,7 +145,6 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("深圳市", u.profile.getString("ucCity"));
     }
 
-    // A9
     @Test
     public void newCompanyProfile() throws Exception {
         Activity list = follow(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
@@ -170,7 +169,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("顺风物流", u.profile.getString("ucCompany"));
     }
 
-    // A10 + A15 + A16: a line-haul company adds a route to its saved profile
+    // A line-haul company adds a route to its saved profile
     @Test
     public void lineHaulProfileAddsRoute() throws Exception {
         Store.User u = company("专线物流");
@@ -212,7 +211,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("50", u.profile.getString("ucPolicymoney"));
     }
 
-    // A11: a broker removes its saved route
+    // A broker removes its saved route
     @Test
     public void brokerRemovesRoute() {
         Store.User u = company("经纪人模式");
@@ -231,7 +230,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(0, u.profile.getJSONArray("transportScope").size());
     }
 
-    // A12: a railway company's saved profile passes the three steps
+    // A railway company's saved profile passes the three steps
     @Test
     public void railwayProfileSteps() throws Exception {
         Store.User u = company("铁路物流");
@@ -252,7 +251,7 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("南京市", u.profile.getJSONArray("transportScope").getJSONObject(0).getString("tsMdcity"));
     }
 
-    // A13 (unreachable) + A19: company steps 2-3 from their own Intent, the HQ address found by place search
+    // Company steps 2-3 from their own Intent, the HQ address found by place search
     @Test
     public void companySteps2And3() throws Exception {
         next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
@@ -288,7 +287,7 @@ public class ProfileJobsTest extends JobTest {
         assertTrue(u.profile.getString("ucLicense").startsWith("/upload/"));
     }
 
-    // A14 (unreachable): truck steps 2-3 from their own Intent; the licence is required
+    // Truck steps 2-3 from their own Intent; the licence is required
     @Test
     public void truckSteps2And3() throws Exception {
         next(signIn(Store.NEW_PHONE, Store.DRIVER_PASSWORD));
@@ -311,7 +310,7 @@ public class ProfileJobsTest extends JobTest {
         assertFalse(u.profile.containsKey("ucPolicyend"));
     }
 
-    // A16 + A17 checks
+    // Checks
     @Test
     public void cityPickersNeedProvinceAndCity() {
         Activity any = open(CityActivity.class, new Intent().putExtra("type", "3"));
@@ -330,7 +329,7 @@ public class ProfileJobsTest extends JobTest {
         assertFalse(resident.isFinishing());
     }
 
-    // A18: a photo slot's picker hands the form the album picture the user taps (not the newest) and closes on its own;
+    // A photo slot's picker hands the form the album picture the user taps (not the newest) and closes on its own;
     // the form uploads that picture. A refused camera permission is reported.
     @Test
     public void photoPicker() throws Exception {

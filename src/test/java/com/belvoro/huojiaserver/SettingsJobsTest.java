@@ -44,7 +44,6 @@ public class SettingsJobsTest extends JobTest {
         driver = signInDriver();
     }
 
-    // G1
     @Test
     public void settingsProfileClearCacheLogout() throws Exception {
         Activity a = fromMine(open(MainActivity.class), R.id.btn_three_sz);
@@ -68,7 +67,6 @@ public class SettingsJobsTest extends JobTest {
         assertEquals("", pref("userId"));
     }
 
-    // G2
     @Test
     public void changeLoginPassword() {
         Activity settings = open(SettingActivity.class);
@@ -86,7 +84,7 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
-    // G2 input checks and a wrong code
+    // Input checks and a wrong code
     @Test
     public void loginPasswordChecks() {
         Activity a = open(LoginPasswordActivity.class);
@@ -110,7 +108,6 @@ public class SettingsJobsTest extends JobTest {
         assertEquals(Store.DRIVER_PASSWORD, driver.password);
     }
 
-    // G3, G4
     @Test
     public void aboutUsAgreementsAndGuide() {
         Activity settings = open(SettingActivity.class);
@@ -132,7 +129,7 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(html(guide, R.id.web_instructions).contains("使用说明"));
     }
 
-    // G5, with its DialogHint and DialogCall (I)
+    // The customer-service page with its DialogHint and DialogCall
     @Test
     public void customerServiceCallCopyAndQuestions() {
         Activity a = fromMine(open(MainActivity.class), R.id.btn_three_kf);
@@ -165,7 +162,7 @@ public class SettingsJobsTest extends JobTest {
         assertTrue(html(detail, R.id.web_service_content).contains("在货源列表中选择货源并报价"));
     }
 
-    // G5: no WeChat id to copy
+    // No WeChat id to copy
     @Test
     public void customerServiceWithoutWeChatId() throws Exception {
         Field f = Store.class.getDeclaredField("kefuWeixin");
@@ -176,7 +173,6 @@ public class SettingsJobsTest extends JobTest {
         assertEquals("请重新获取微信号", toast());
     }
 
-    // G6
     @Test
     public void feedbackAndMySuggestions() {
         Activity a = open(CommitAdviceActivity.class);
@@ -197,7 +193,6 @@ public class SettingsJobsTest extends JobTest {
         assertEquals("希望增加夜间货源", text(rv.getChildAt(0), R.id.tv_item_advice_text));
     }
 
-    // G7
     @Test
     public void myEvaluations() {
         Activity a = fromMine(open(MainActivity.class), R.id.btn_three_pj);
@@ -208,7 +203,6 @@ public class SettingsJobsTest extends JobTest {
         assertEquals(View.GONE, a.findViewById(R.id.iv_no_date).getVisibility());
     }
 
-    // G8
     @Test
     public void testPagePicksImagesAndPaysUnpaid() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -36,7 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 public class SourceJobsTest extends JobTest {
 
-    // C1
     @Test
     public void sourceHallTogglesListsFiltersAndClosesTip() throws Exception {
         signInDriver();
@@ -67,7 +66,6 @@ public class SourceJobsTest extends JobTest {
         assertEquals(View.GONE, hall.findViewById(R.id.ll_source_info_marquee).getVisibility());
     }
 
-    // C2
     @Test
     public void inquiryRowOpensItsDetail() {
         signInDriver();
@@ -80,7 +78,6 @@ public class SourceJobsTest extends JobTest {
         assertTrue(i.getBooleanExtra("isSource", false) && i.getBooleanExtra("isXunJia", false));
     }
 
-    // C3
     @Test
     public void quoteListsSortNewestAndHighestFreight() {
         signInDriver();
@@ -95,7 +92,6 @@ public class SourceJobsTest extends JobTest {
         assertEquals(String.valueOf(open(2).get(0).id), next(hall).getStringExtra("id"));
     }
 
-    // C4
     @Test
     public void unlockingContactTakesCoinsAfterPayPassword() {
         Store.User u = signInDriver();
@@ -129,7 +125,6 @@ public class SourceJobsTest extends JobTest {
         started(hall, PayPasswordActivity.class);
     }
 
-    // C5
     @Test
     public void cargoDetailMasksContactsUntilUnlockedThenOffersQuote() {
         Store.User u = signInDriver();
@@ -164,7 +159,6 @@ public class SourceJobsTest extends JobTest {
         assertEquals(o.offers.size(), q.getIntExtra("num", -1));
     }
 
-    // C6
     @Test
     public void quotingRegionalLoadChecksInputsAndStoresOffer() {
         Store.User u = signInDriver();
@@ -200,7 +194,6 @@ public class SourceJobsTest extends JobTest {
         assertNotNull(withText(popup(), o.freight + ".00"));
     }
 
-    // C7
     @Test
     public void quotingInquiryLoadChecksInputsAndStoresOffer() {
         Store.User u = signInDriver();
@@ -223,7 +216,7 @@ public class SourceJobsTest extends JobTest {
         assertEquals("已报价", text(d, R.id.tv_source_info_detail_state));
     }
 
-    // C8, C9, C11: deposit by balance with two stacked coupons
+    // Deposit by balance with two stacked coupons
     @Test
     public void depositPaidFromBalanceWithCouponsTakesTheOrder() {
         Store.User u = signInDriver();
@@ -268,7 +261,7 @@ public class SourceJobsTest extends JobTest {
         assertEquals(String.valueOf(o.id), started(pay, OrderDetailActivity.class).getStringExtra("id"));
     }
 
-    // C8: balance short, Alipay and WeChat leave the deposit unpaid
+    // Balance short, Alipay and WeChat leave the deposit unpaid
     @Test
     public void depositStaysUnpaidWhenBalanceShortOrThirdPartyNotPaid() {
         Store.User u = signInDriver();
@@ -300,7 +293,7 @@ public class SourceJobsTest extends JobTest {
         started(pay, PayPasswordActivity.class);
     }
 
-    // C8: Alipay answering paid opens the order; the platform has yet to confirm the payment
+    // Alipay answering paid opens the order; the platform has yet to confirm the payment
     @Test
     public void depositPaidThroughAlipayOpensTheOrder() {
         signInDriver();
@@ -316,7 +309,6 @@ public class SourceJobsTest extends JobTest {
         assertNull(o.cyuid);
     }
 
-    // C10
     @Test
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
     public void sharePosterShowsRouteAndReferrer() {

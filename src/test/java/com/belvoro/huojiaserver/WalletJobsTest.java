@@ -46,7 +46,6 @@ public class WalletJobsTest extends JobTest {
         driver = signInDriver();
     }
 
-    // E1
     @Test
     public void walletShowsBalanceAndOpensItsScreens() {
         store.credit(driver.id, 50, 20);
@@ -59,7 +58,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals(WithdrawActivity.class, started(wallet, R.id.btn_tv_tixian));
     }
 
-    // E1, E4: no pay password yet
+    // No pay password yet
     @Test
     public void withdrawWithoutPayPasswordAsksForOne() {
         driver.payPwd = "";
@@ -70,7 +69,6 @@ public class WalletJobsTest extends JobTest {
         assertEquals(PayPasswordActivity.class, started(w, R.id.btn_withdraw_commit_btn));
     }
 
-    // E2
     @Test
     public void statementTabsListTheirEntries() {
         store.credit(driver.id, 50, 20);
@@ -83,7 +81,6 @@ public class WalletJobsTest extends JobTest {
         assertEquals("50.00", row(pager, 1, R.id.recycle_account_detail, R.id.tv_item_account_detail_money));
     }
 
-    // E3
     @Test
     public void rechargeLeavesPaymentsUnpaid() {
         Activity a = open(RechargeActivity.class);
@@ -106,7 +103,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
-    // E3 input checks
+    // Input checks
     @Test
     public void rechargeChecksAmountAndMethod() {
         Activity a = open(RechargeActivity.class);
@@ -121,7 +118,6 @@ public class WalletJobsTest extends JobTest {
         assertTrue(store.pendingPayments().isEmpty());
     }
 
-    // E4
     @Test
     public void withdrawWithPayPassword() {
         store.credit(driver.id, 50, 20);
@@ -138,7 +134,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("60.00", text(wallet, R.id.tv_money));
     }
 
-    // E4 amount checks and a wrong pay password
+    // Amount checks and a wrong pay password
     @Test
     public void withdrawChecksAmountAndPassword() {
         store.credit(driver.id, 50, 0);
@@ -159,7 +155,6 @@ public class WalletJobsTest extends JobTest {
         assertFalse(w.isFinishing());
     }
 
-    // E5, E6
     @Test
     public void addBankCardFromTheCardList() {
         Activity cards = open(BankCardActivity.class);
@@ -177,7 +172,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("**** **** **** 3445", text(row(cards.findViewById(R.id.recycle_bank), 0), R.id.tv_item_bank_card_num));
     }
 
-    // E6 input checks
+    // Input checks
     @Test
     public void addBankCardChecksItsFields() {
         Activity add = open(AddBankcardActivity.class);
@@ -194,7 +189,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(store.cards().isEmpty());
     }
 
-    // E5: pick mode returns the card, delete removes it
+    // Pick mode returns the card, delete removes it
     @Test
     public void bankCardsPickAndDelete() {
         fillCard(open(AddBankcardActivity.class), "李四", "6222020200112233445", "城东支行");
@@ -218,7 +213,6 @@ public class WalletJobsTest extends JobTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
-    // E7
     @Test
     public void setPayPassword() {
         Activity settings = open(SettingActivity.class);
@@ -235,7 +229,7 @@ public class WalletJobsTest extends JobTest {
         assertTrue(a.isFinishing());
     }
 
-    // E7 input checks and a wrong code
+    // Input checks and a wrong code
     @Test
     public void payPasswordChecks() {
         Activity a = open(PayPasswordActivity.class);
@@ -260,7 +254,6 @@ public class WalletJobsTest extends JobTest {
         assertFalse(a.isFinishing());
     }
 
-    // E8
     @Test
     public void inviteFriendsPosterShareAndRecord() {
         Store.User invited = store.user(Store.NEW_PHONE);
@@ -279,7 +272,6 @@ public class WalletJobsTest extends JobTest {
         assertEquals("100.00", text(row(record.findViewById(R.id.recycle_invited_record), 0), R.id.tv_item_earning_detail_money));
     }
 
-    // E9
     @Test
     public void earningsTabsSplitWithdrawable() {
         store.addInvitationProfit(driver.id, "李四", 10, false);
@@ -294,7 +286,6 @@ public class WalletJobsTest extends JobTest {
         assertEquals("李四", row(pager, 0, R.id.recycle_buy_history_detail, R.id.tv_item_earning_detail_name));
     }
 
-    // E10
     @Test
     public void couponsTabsByState() {
         store.addCoupon(driver.id, 15, "新人券", "0");
