@@ -4,10 +4,4 @@ package cn.finalteam.galleryfinal;
 public class ThemeConfig {
 
     public static final ThemeConfig DARK = new ThemeConfig();
-
-    public static class Builder {
-        public ThemeConfig build() {
-            return new ThemeConfig();
-        }
-    }
 }

@@ -95,8 +95,6 @@ public class MyApplication extends Application {
      * 配置GalleryFinal
      */
     private void configurationGallerFinal() {
-        ThemeConfig themeConfig = new ThemeConfig.Builder()
-                .build();
         //配置功能
         FunctionConfig functionConfig = new FunctionConfig.Builder()
                 .setEnableCamera(false)

@@ -68,7 +68,6 @@ public class XieyiActivity extends BaseActivity {
         //Android5.0 webview默认不允许加载Http与Https混合内容,需要设置webview允许其加载混合网络协议内容
 
         if (Build.VERSION.SDK_INT >= 21) {
-            WebSettings webSettings = webView.getSettings();
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -10,7 +10,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.belvoro.huojiaserver.R;
@@ -40,8 +39,6 @@ public class DialogBankList extends PopupWindow {
 
         // 引入窗口配置文件
         View view = inflater.inflate(R.layout.pw_bank_list, null);
-        // 找到按钮
-        TextView view1 = (TextView) view.findViewById(R.id.tv_pw_bank_sure);
         RecyclerView recyclePwBank = (RecyclerView) view.findViewById(R.id.recycle_pw_bank);
         // The list starts empty and is filled in place by the request callback, so the adapter
         // keeps working on this same instance.

@@ -60,7 +60,6 @@ public class ShareInviteActivity extends BaseActivity {
     TextView mTvInviteShareConfirm;
     List<String> mDatas = new ArrayList<>();
     int i = 1;
-    boolean first = true;
     private UMShareAPI mShareAPI;
     File file;
     String code="";

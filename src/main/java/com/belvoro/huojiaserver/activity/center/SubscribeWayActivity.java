@@ -196,8 +196,7 @@ public class SubscribeWayActivity extends BaseActivity {
 
                 // 菜单在Item中的Position：
                 final int adapterPosition = menuBridge.getAdapterPosition();
-                int menuPosition = menuBridge.getPosition();
-                Dialog dialog = new Dialog(mContext, "确定", "确认删除次路线？", new Dialog.setOnDialogClickListener() {
+                new Dialog(mContext, "确定", "确认删除次路线？", new Dialog.setOnDialogClickListener() {
 
                     @Override
                     public void onClick(View v) {
