@@ -210,7 +210,7 @@ public class OfferActivity extends BaseActivity {
                         ToastUtils.showToast(mContext, "请选择预计卸货时间");
                     } else if (TextUtils.isEmpty(etOfferMoney.getText().toString().trim())) {
                         ToastUtils.showToast(mContext, "请输入报价金额");
-                    } else if (!isNumber(etOfferMoney.getText().toString().trim())) {
+                    } else if (!UtilBox.isNumber(etOfferMoney.getText().toString().trim())) {
                         ToastUtils.showToast(mContext, "请输入报价金额");
                     } else if (Double.valueOf(etOfferMoney.getText().toString().trim()) < Double.valueOf(getIntent().getStringExtra("minMoney"))
                             || Double.valueOf(etOfferMoney.getText().toString().trim()) > Double.valueOf(getIntent().getStringExtra("maxMoney"))) {
@@ -308,15 +308,6 @@ public class OfferActivity extends BaseActivity {
                 .setRangDate(startDate, null)// 起始终止年月日设定
                 .build();
         pvTime.show();
-    }
-
-    private boolean isNumber(String text) {
-        try {
-            Double.valueOf(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
     //清除 适配 点击逻辑 相当于RadioButton

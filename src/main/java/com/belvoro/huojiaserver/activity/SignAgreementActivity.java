@@ -379,33 +379,27 @@ public class SignAgreementActivity extends BaseActivity
                 }
                 if (!TextUtils.isEmpty(lowWeight) && !TextUtils.isEmpty(highWeight))
                 {
-                    try
-                    {
-                        if (Double.valueOf(lowWeight) > Double.valueOf(highWeight))
-                        {
-                            ToastUtils.showToast(mContext, "最高重量不能低于最低重量");
-                            return;
-                        }
-                    }
-                    catch (NumberFormatException e)
+                    if (!UtilBox.isNumber(lowWeight) || !UtilBox.isNumber(highWeight))
                     {
                         ToastUtils.showToast(mContext, "请输入正确的货物重量");
+                        return;
+                    }
+                    if (Double.valueOf(lowWeight) > Double.valueOf(highWeight))
+                    {
+                        ToastUtils.showToast(mContext, "最高重量不能低于最低重量");
                         return;
                     }
                 }
                 if (!TextUtils.isEmpty(lowSize) && !TextUtils.isEmpty(highSize))
                 {
-                    try
-                    {
-                        if (Double.valueOf(lowSize) > Double.valueOf(highSize))
-                        {
-                            ToastUtils.showToast(mContext, "最高体积不能低于最低体积");
-                            return;
-                        }
-                    }
-                    catch (NumberFormatException e)
+                    if (!UtilBox.isNumber(lowSize) || !UtilBox.isNumber(highSize))
                     {
                         ToastUtils.showToast(mContext, "请输入正确的货物体积");
+                        return;
+                    }
+                    if (Double.valueOf(lowSize) > Double.valueOf(highSize))
+                    {
+                        ToastUtils.showToast(mContext, "最高体积不能低于最低体积");
                         return;
                     }
                 }

@@ -237,6 +237,16 @@ public class UtilBox {
         }
     }
 
+    /** Whether the text reads as a number, as Double.valueOf reads it. */
+    public static boolean isNumber(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** A remark for display: null becomes "". */
     public static String formatNum2(String text) {
         return text == null ? "" : text;
