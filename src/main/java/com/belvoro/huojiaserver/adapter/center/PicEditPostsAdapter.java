@@ -58,7 +58,7 @@ public class PicEditPostsAdapter extends RecyclerView.Adapter<PicEditPostsAdapte
             // Server paths get a fixed prefix. Anything else, such as a local file path, is passed
             // to Glide unchanged.
             if (list.get(position).startsWith("/Upload/img")) {//服务器上的图片
-                GlideUtil.ShowImage(mContext, "https://timgsa.baidu.com/timg?image&quality=80&size=b9999_10000&sec=1536321786007&di=f294ce8272ab7295a5efa17d08a545e3&imgtype=0&src=http%3A%2F%2Fs1.sinaimg.cn%2Fmw690%2F002am4Qmgy6G2OewE0we0" + list.get(position), holder.itemPic);
+                GlideUtil.ShowImage(mContext, "http://service.freight.example" + list.get(position), holder.itemPic);
             } else {
                 GlideUtil.ShowImage(mContext, list.get(position), holder.itemPic);
             }
