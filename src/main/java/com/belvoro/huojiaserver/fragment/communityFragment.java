@@ -72,10 +72,10 @@ public class communityFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View thisView = inflater.inflate(R.layout.fragment_community, null);
         unbinder = ButterKnife.bind(this, thisView);
-        EventBus.getDefault().register(this);
         mShareAPI = UMShareAPI.get(getActivity().getApplicationContext());
         mType = getArguments().getString("type");
         initViews();
+        EventBus.getDefault().register(this);
         if (null != vp) {
             vp.setObjectForPosition(thisView, fragmentID);
         }
