@@ -28,6 +28,7 @@ import com.belvoro.huojiaserver.utils.SharedPreferenceUtil;
 import com.belvoro.huojiaserver.utils.UtilBox;
 import com.alipay.sdk.app.PayTask;
 import com.squareup.okhttp.Dispatcher;
+import com.squareup.okhttp.Interceptor;
 import com.zhy.http.okhttp.OkHttpUtils;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -51,6 +52,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Predicate;
 
 import static org.junit.Assert.assertEquals;
@@ -66,6 +70,12 @@ import static org.robolectric.Shadows.shadowOf;
 public abstract class JobTest {
     protected BackendServer backend;
     protected Store store;
+    /** The URL of every request the app sent in this test. */
+    private final List<String> sent = Collections.synchronizedList(new ArrayList<>());
+    private final Interceptor recordUrls = chain -> {
+        sent.add(chain.request().urlString());
+        return chain.proceed(chain.request());
+    };
 
     @Before
     public void startBackend() throws Exception {
@@ -81,14 +91,26 @@ public abstract class JobTest {
         clicks.setBoolean(null, true);
         backend = BackendServer.start();
         store = backend.store;
+        OkHttpUtils.getInstance().getOkHttpClient().interceptors().add(recordUrls);
     }
 
     @After
     public void stopBackend() {
         settle();
+        OkHttpUtils.getInstance().getOkHttpClient().interceptors().remove(recordUrls);
         backend.stop();
         // The AMap stand-in reports the location set in these; a test that sets one leaves none behind.
         for (String k : new String[]{"lat", "lng", "address"}) System.clearProperty("amap.location." + k);
+    }
+
+    /** Fails unless the app sent the endpoint at the given path, and only over TLS. */
+    protected void assertSentOverTls(String path) {
+        List<String> urls = new ArrayList<>();
+        synchronized (sent) {
+            for (String u : sent) if (u.endsWith("/" + path)) urls.add(u);
+        }
+        assertTrue(path + " not sent", !urls.isEmpty());
+        for (String u : urls) assertTrue(u, u.startsWith("https://"));
     }
 
     /** As if a second had passed since the last tap: the app's double-tap guard reads the wall clock. */

@@ -178,6 +178,8 @@ public class MainTabsJobsTest extends JobTest {
         assertEquals("浙A12345", text(m, R.id.tv_three_car));
         assertEquals(u.invitation, text(m, R.id.tv_three_invite));
         assertEquals("15.00", text(m, R.id.tv_three_money));
+        assertSentOverTls("api/driver/userInfo");
+        assertSentOverTls("api/public/balance");
         int road = 0, pay = 0;
         for (Store.Order o : store.orders()) {
             if (o.cyuid == null || o.cyuid != u.id) continue;

@@ -105,8 +105,26 @@ public class OrderJobsTest extends JobTest {
         assertEquals(1, o.isLoading);
         assertEquals("30.5", o.handling.get(0).getString("trLat"));
         assertEquals("杭州市西湖区文三路", o.handling.get(0).getString("trAddress"));
+        assertSentOverTls("api/public/sureShipment");
         // opened again, the list shows the row waiting for the shipper
         assertEquals("等待对方审核...", text(row(listOf(page(fromMine(m, R.id.btn_three_way), 2), 1), 0), R.id.tv_item_order_label));
+    }
+
+    // Confirm loading from the home list: the fix from MainActivity reaches sureShipment too.
+    @Test
+    public void confirmLoadingFromHome() {
+        Store.Order o = order(5, "0");
+        Activity m = mainScreen();
+        RecyclerView orders = m.findViewById(R.id.rv_home_order);
+        View r = null;
+        for (int i = 0; i < orders.getAdapter().getItemCount(); i++)
+            if (o.orderNum.equals(text(row(orders, i), R.id.tv_item_order_code))) r = row(orders, i);
+        System.setProperty("amap.location.lat", "30.5");
+        System.setProperty("amap.location.lng", "120.25");
+        click(r, R.id.btn_item_order_right);
+        confirm(null);
+        assertEquals("5", o.isLoadState);
+        assertSentOverTls("api/public/sureShipment");
     }
 
     // The row buttons by state; cancelling an order that waits for its deposit.
@@ -192,6 +210,8 @@ public class OrderJobsTest extends JobTest {
         assertEquals("已确认卸货，等待货主确认", toast());
         assertEquals("5", o.isTransportState);
         assertEquals("31.2", o.handling.get(1).getString("trLat"));
+        assertSentOverTls("api/driver/orderDetail");
+        assertSentOverTls("api/public/sureShipment");
     }
 
     // Applying to cancel: reason, deposit split, checks in order, a picture from the album.
@@ -230,6 +250,7 @@ public class OrderJobsTest extends JobTest {
         assertTrue(c.isFinishing());
         assertEquals(reason, o.cancelLoad.getString("tcReason"));
         assertEquals(150.0, o.cancelLoad.getDoubleValue("tcYunlimoney"), 0.001);
+        assertSentOverTls("api/driver/orderDetail");
         assertEquals("车坏了", o.cancelLoad.getString("tcMark"));
         assertArrayEquals(Files.readAllBytes(new File(picture).toPath()), store.file(o.cancelLoad.getString("tcImg")));
         assertEquals("5", o.isLoadState);
@@ -251,6 +272,8 @@ public class OrderJobsTest extends JobTest {
         assertEquals("已拒绝取消", toast());
         assertTrue(c.isFinishing());
         assertEquals("2", o.cancelLoad.getString("tcState"));
+        assertSentOverTls("api/driver/orderDetail");
+        assertSentOverTls("api/public/statementcaozuo");
         assertEquals("0", o.isLoadState);
     }
 
@@ -287,6 +310,8 @@ public class OrderJobsTest extends JobTest {
         assertEquals("6216000011112222", o.f.getString("bankNum"));
         assertEquals("银行卡", o.f.getString("SettlementType"));
         assertEquals("12", o.f.getString("carWeight"));
+        assertSentOverTls("api/driver/orderDetail");
+        assertSentOverTls("api/driver/agreement");
     }
 
     // Evaluating the shipper: star and label checks, then the evaluation is stored.

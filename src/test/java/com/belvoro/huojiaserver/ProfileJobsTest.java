@@ -97,6 +97,8 @@ public class ProfileJobsTest extends JobTest {
         assertEquals("9.6米", u.profile.getString("ucCarlength"));
         assertEquals("320500", u.profile.getString("ucCitycode"));
         assertTrue(u.profile.getString("ucDrivingimg").startsWith("/upload/"));
+        assertSentOverTls("api/public/uploadPic");
+        assertSentOverTls("api/editusercy");
     }
 
     // Checks, in the order the form makes them
@@ -167,6 +169,8 @@ public class ProfileJobsTest extends JobTest {
         assertEquals(0, u.state);
         assertEquals("物流公司", u.type);
         assertEquals("顺风物流", u.profile.getString("ucCompany"));
+        assertSentOverTls("api/public/uploadPic");
+        assertSentOverTls("api/editusercy");
     }
 
     // A line-haul company adds a route to its saved profile

@@ -114,6 +114,7 @@ public class SourceJobsTest extends JobTest {
         assertEquals("支付成功", toast());
         assertTrue(o.privacy.contains(u.id));
         assertEquals(10 - Double.parseDouble(o.privacyPrice), u.noPice, 0.001);
+        assertSentOverTls("api/driver/payPrivacy");
         click(row(rv, 0), R.id.btn_item_source_info_call);
         Intent dial = next(hall);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -256,6 +257,7 @@ public class SourceJobsTest extends JobTest {
         assertEquals(Integer.valueOf(u.id), o.cyuid);
         assertEquals(4, o.state2);
         assertEquals(50, o.couponMoney, 0.001);
+        assertSentOverTls("api/driver/payEarnest");
         assertEquals(0, u.balance, 0.001);
         assertTrue(pay.isFinishing());
         assertEquals(String.valueOf(o.id), started(pay, OrderDetailActivity.class).getStringExtra("id"));

@@ -130,6 +130,7 @@ public class WalletJobsTest extends JobTest {
         assertEquals("提现申请已提交", toast());
         assertEquals(40, driver.balance, 1e-9);
         assertEquals(20, driver.noPice, 1e-9);
+        assertSentOverTls("api/public/withdrawal");
         assertTrue(w.isFinishing());
         assertEquals("60.00", text(wallet, R.id.tv_money));
     }
@@ -226,6 +227,7 @@ public class WalletJobsTest extends JobTest {
         click(a, R.id.tv_paypass_save);
         assertEquals("设置成功", toast());
         assertEquals("654321", driver.payPwd);
+        assertSentOverTls("api/lmyapi/setpaypwd");
         assertTrue(a.isFinishing());
     }
 
@@ -284,6 +286,8 @@ public class WalletJobsTest extends JobTest {
         pager.setCurrentItem(0);
         settle();
         assertEquals("李四", row(pager, 0, R.id.recycle_buy_history_detail, R.id.tv_item_earning_detail_name));
+        assertSentOverTls("api/public/invitationProfit");
+        assertSentOverTls("api/public/invitationProfitn");
     }
 
     @Test

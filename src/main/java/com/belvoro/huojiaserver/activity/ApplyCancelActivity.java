@@ -99,7 +99,7 @@ public class ApplyCancelActivity extends BaseActivity {
         Map<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("id", getIntent().getStringExtra("id"));
-        OkHttpUtils.post().url("http://service.freight.example/api/driver/orderDetail")
+        OkHttpUtils.post().url("https://service.freight.example/api/driver/orderDetail")
                 .params(params)
                 .build()
                 .execute(new StringCallback() {

@@ -85,7 +85,7 @@ public class CancelReasonActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("id", getIntent().getStringExtra("id"));
-        OkHttpUtils.post().url("http://service.cargo.example/api/driver/orderDetail").params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.cargo.example/api/driver/orderDetail").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
@@ -202,7 +202,7 @@ public class CancelReasonActivity extends BaseActivity {
         params.put("orderId", getIntent().getStringExtra("id"));
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("type", type);
-        OkHttpUtils.post().url("http://service.cargo.example/api/public/statementcaozuo").params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.cargo.example/api/public/statementcaozuo").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);

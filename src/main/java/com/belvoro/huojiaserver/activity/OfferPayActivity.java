@@ -268,7 +268,7 @@ public class OfferPayActivity extends BaseActivity {
         params.put("payType", patType);
         String uninstallTime = getIntent().getStringExtra("uninstallTime");
         params.put("uninstallTime", TextUtils.isEmpty(uninstallTime) ? "" : uninstallTime + ":00");
-        OkHttpUtils.post().url("http://service.freight.example/api/driver/payEarnest").params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.freight.example/api/driver/payEarnest").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);

@@ -251,7 +251,7 @@ public class OrderDetailActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("id", getIntent().getStringExtra("id"));
-        OkHttpUtils.post().url("http://service.freight.example/api/driver/orderDetail")
+        OkHttpUtils.post().url("https://service.freight.example/api/driver/orderDetail")
                 .params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
@@ -869,7 +869,7 @@ public class OrderDetailActivity extends BaseActivity {
         params.put("longitude", SharedPreferenceUtil.getStringData("locationLng"));
         params.put("latitude", SharedPreferenceUtil.getStringData("locationLat"));
         params.put("address", SharedPreferenceUtil.getStringData("address"));
-        OkHttpUtils.post().url("http://service.freight.example/api/public/sureShipment")
+        OkHttpUtils.post().url("https://service.freight.example/api/public/sureShipment")
                 .params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {

@@ -217,7 +217,7 @@ public class SignAgreementActivity extends BaseActivity
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("id", getIntent().getStringExtra("id"));
         OkHttpUtils.post()
-                .url("http://service.freight.example/api/driver/orderDetail")
+                .url("https://service.freight.example/api/driver/orderDetail")
                 .params(params)
                 .build()
                 .execute(new StringCallback()
@@ -575,7 +575,7 @@ public class SignAgreementActivity extends BaseActivity
         UtilBox.Log("" + params);
         OkHttpUtils
                 .post()
-                .url("http://service.freight.example/api/driver/agreement")
+                .url("https://service.freight.example/api/driver/agreement")
                 .params(params)
                 .build()
                 .execute(new StringCallback()

@@ -111,7 +111,7 @@ public class EarningsDetailFragment extends Fragment {
         map.put("page", page + "");
         map.put("rows", "10");
         UtilBox.Log("收益明细" + map);
-        OkHttpUtils.post().url("http://service.freight-app.example/api/public/invitationProfit").params(map).tag(mContext).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.freight-app.example/api/public/invitationProfit").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());
@@ -164,7 +164,7 @@ public class EarningsDetailFragment extends Fragment {
         map.put("page", page + "");
         map.put("rows", "10");
         UtilBox.Log("收益明细" + map);
-        OkHttpUtils.post().url("http://service.freight-app.example/api/public/invitationProfitn").params(map).tag(mContext).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.freight-app.example/api/public/invitationProfitn").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.Log("Exception:" + e.toString());

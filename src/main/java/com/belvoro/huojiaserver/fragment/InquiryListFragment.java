@@ -239,7 +239,7 @@ public class InquiryListFragment extends Fragment {
         params.put("orderId", list.get(position).getId() + "");
         params.put("privacyPrice", list.get(position).getPrivacyPrice());
         params.put("password", password);
-        OkHttpUtils.post().url("http://service.freight.example/api/driver/payPrivacy")
+        OkHttpUtils.post().url("https://service.freight.example/api/driver/payPrivacy")
                 .params(params)
                 .build()
                 .execute(new StringCallback() {

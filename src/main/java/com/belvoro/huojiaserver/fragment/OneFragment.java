@@ -529,7 +529,7 @@ public class OneFragment extends Fragment {
         params.put("latitude", SharedPreferenceUtil.getStringData("locationLat"));
         params.put("address", SharedPreferenceUtil.getStringData("address"));
 
-        OkHttpUtils.post().url("http://service.freight.example/api/public/sureShipment").params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.freight.example/api/public/sureShipment").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);

@@ -347,7 +347,7 @@ public class OrderManageListFragment extends Fragment {
         params.put("longitude", SharedPreferenceUtil.getStringData("locationLng"));
         params.put("latitude", SharedPreferenceUtil.getStringData("locationLat"));
         params.put("address", SharedPreferenceUtil.getStringData("address"));
-        OkHttpUtils.post().url("http://api.freight.example/api/public/sureShipment").params(params).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://api.freight.example/api/public/sureShipment").params(params).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);

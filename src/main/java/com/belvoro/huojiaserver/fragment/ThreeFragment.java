@@ -303,7 +303,7 @@ public class ThreeFragment extends Fragment {
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         UtilBox.Log("userInfo" + params);
         OkHttpUtils.post()
-                .url("http://service.freight.example/api/driver/userInfo")
+                .url("https://service.freight.example/api/driver/userInfo")
                 .params(params)
                 .tag(this)
                 .build()
@@ -340,7 +340,7 @@ public class ThreeFragment extends Fragment {
         params.put("userId", SharedPreferenceUtil.getStringData("userId"));
         params.put("type", "2");
         OkHttpUtils.post()
-                .url("http://service.freight.example/api/public/balance")
+                .url("https://service.freight.example/api/public/balance")
                 .params(params)
                 .tag(this)
                 .build()

@@ -137,7 +137,7 @@ public class WithdrawActivity extends BaseActivity {
         HashMap<String, String> logParams = new HashMap<>(mparams);
         logParams.remove("password");
         UtilBox.Log("getCode" + logParams);
-        OkHttpUtils.post().url("http://service.cargo.example/api/public/withdrawal").params(mparams).tag(mContext).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.cargo.example/api/public/withdrawal").params(mparams).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);

@@ -211,7 +211,7 @@ public class InforThird1Activity extends BaseActivity {
         map.put("ucCompanyimg", "");
         map.put("ucWorkimg", "");
         UtilBox.Log("editusercy" + map);
-        OkHttpUtils.post().url("http://service.app.example/api/editusercy").params(map).tag(mContext).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.app.example/api/editusercy").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
@@ -302,7 +302,7 @@ public class InforThird1Activity extends BaseActivity {
     private void upLoadPic1(String pathName) {
         UtilBox.showDialog(mContext, "上传中...");
         OkHttpUtils.post().addFile("file", "file." + new File(pathName).getName().substring(new File(pathName).getName().lastIndexOf(".") + 1), new File(pathName))
-                .url("http://service.app.example/api/public/uploadPic").build().connTimeOut(60 * 1000).readTimeOut(60 * 1000).writeTimeOut(60 * 1000)
+                .url("https://service.app.example/api/public/uploadPic").build().connTimeOut(60 * 1000).readTimeOut(60 * 1000).writeTimeOut(60 * 1000)
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Request request, Exception e) {

@@ -331,7 +331,7 @@ public class InforTruck1Activity extends BaseActivity {
         map.put("ucPolicyend", "");
         map.put("ucTaxiimg", "");
         UtilBox.Log("editusercy" + map);
-        OkHttpUtils.post().url("http://service.example/api/editusercy").params(map).tag(mContext).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("https://service.example/api/editusercy").params(map).tag(mContext).build().execute(new StringCallback() {
             @Override
             public void onError(Request request, Exception e) {
                 UtilBox.TER(mContext);
@@ -450,7 +450,7 @@ public class InforTruck1Activity extends BaseActivity {
         UtilBox.showDialog(mContext, "上传中...");
         OkHttpUtils.post().addFile("file", "file." + (new File(pathName).getName()).
                 substring((new File(pathName).getName()).
-                        lastIndexOf(".") + 1), new File(pathName)).url("http://service.example/api/public/uploadPic").
+                        lastIndexOf(".") + 1), new File(pathName)).url("https://service.example/api/public/uploadPic").
                 build().connTimeOut(60 * 1000).readTimeOut(60 * 1000).writeTimeOut(60 * 1000).
                 execute(new StringCallback() {
                     @Override

@@ -143,7 +143,7 @@ public class PayPasswordActivity extends BaseActivity {
         mapParams.put("phone", tvPaypassPhone.getText().toString());
         // only the parameter names are logged, the values hold the code and the password
         UtilBox.Log("payPassword" + mapParams.keySet());
-        OkHttpUtils.post().url("http://backend.example/api/lmyapi/setpaypwd")
+        OkHttpUtils.post().url("https://backend.example/api/lmyapi/setpaypwd")
                 .params(mapParams)
                 .tag(mContext)
                 .build()
