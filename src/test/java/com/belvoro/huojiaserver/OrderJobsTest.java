@@ -115,10 +115,8 @@ public class OrderJobsTest extends JobTest {
     public void confirmLoadingFromHome() {
         Store.Order o = order(5, "0");
         Activity m = mainScreen();
-        RecyclerView orders = m.findViewById(R.id.rv_home_order);
-        View r = null;
-        for (int i = 0; i < orders.getAdapter().getItemCount(); i++)
-            if (o.orderNum.equals(text(row(orders, i), R.id.tv_item_order_code))) r = row(orders, i);
+        RecyclerView orders = laidOut((RecyclerView) m.findViewById(R.id.rv_home_order));
+        View r = orders.findContainingItemView(withText(orders, o.orderNum));
         System.setProperty("amap.location.lat", "30.5");
         System.setProperty("amap.location.lng", "120.25");
         click(r, R.id.btn_item_order_right);
